@@ -1,0 +1,125 @@
+package app.analytics;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import appctx.AppContext;
+
+import basics.UnitValue;
+import basics.ValuePair;
+
+import checks.Checks;
+
+import collections.MapFactory;
+
+import com.android.installreferrer.api.ReferrerDetails;
+import com.google.gson.Gson;
+import com.welbevia.rtrewg.manger.scanfst.application.QRApplication;
+
+import concat.Concat;
+
+import continuation.Resumable;
+
+import coroutine.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import java.util.HashMap;
+
+import results.ResultChecks;
+
+import scope.TaskScope;
+
+import settings.AppSettings;
+
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that builds a report from install referrer details and package timestamps. It
+ * adds device info, sends the report, and then stores a marker in settings.
+ */
+public final class ReferrerReportCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final ReferrerDetails $referrerDetails;
+
+    public ReferrerReportCoroutine(ReferrerDetails referrerDetails, Resumable continuation) {
+        super(2, continuation);
+        this.$referrerDetails = referrerDetails;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ReferrerReportCoroutine(this.$referrerDetails, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            String flagValue;
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            String constant = Analytics.KEY_DELTA;
+            String prefix = android.support.v4.media.session.a_2.m("Szrqrx8R\n", "KU+Dw3s+vL4=\n");
+            QRApplication qRApplication = QRApplication.instance;
+            // getPackageInfo can throw a checked exception. The outer catch rethrows it unchanged.
+            PackageInfo packageInfo = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0);
+            HashMap hashMap = new HashMap();
+            hashMap.put(android.support.v4.media.session.a_2.m("fKNfM8E=\n", "HdkrVqLpdEs=\n"), Concat.builder(prefix).append(Build.ID).toString());
+            String referrerKey = android.support.v4.media.session.a_2.m("FrquxjA=\n", "d8jcqUc7zOg=\n");
+            String installReferrer = this.$referrerDetails.getInstallReferrer();
+            // A null referrer or version becomes an empty string, so these entries are never null.
+            hashMap.put(referrerKey, installReferrer == null ? "" : installReferrer);
+            String versionKey = android.support.v4.media.session.a_2.m("IwywH/M=\n", "V37fc5/xJw4=\n");
+            String installVersion = this.$referrerDetails.getInstallVersion();
+            hashMap.put(versionKey, installVersion == null ? "" : installVersion);
+            String textKey = android.support.v4.media.session.a_2.m("Q5udhIs=\n", "NPP46PuWBqE=\n");
+            Object value = AppSettings.textLazy.getValue();
+            // Throws if the stored text setting is null, before the cast.
+            Checks.checkExpressionNotNull(value, android.support.v4.media.session.a_2.m("rrthXm1GEpHh8DsmJQ==\n", "yd4VCAwqZ/Q=\n"));
+            hashMap.put(textKey, (String) value);
+            String flagKey = android.support.v4.media.session.a_2.m("LK298eWATVE=\n", "X9nSgYr2KCM=\n");
+            // Unboxing throws if the flag setting is null.
+            if (((Boolean) AppSettings.flagLazy.getValue()).booleanValue()) {
+                flagValue = android.support.v4.media.session.a_2.m("8faCT4Q4ZEY=\n", "goLjO/FZFj8=\n");
+            } else {
+                flagValue = android.support.v4.media.session.a_2.m("fclGfApYdA==\n", "H7wyBXgxF8Q=\n");
+            }
+            hashMap.put(flagKey, flagValue);
+            hashMap.put(android.support.v4.media.session.a_2.m("xRoG6tb7\n", "tnt2mr6UYGU=\n"), this.$referrerDetails.getReferrerClickTimestampSeconds());
+            hashMap.put(android.support.v4.media.session.a_2.m("Jap0P+o=\n", "TMYdXo7l/78=\n"), this.$referrerDetails.getInstallBeginTimestampSeconds());
+            hashMap.put(android.support.v4.media.session.a_2.m("L1GfRh96NlU=\n", "TT7sNnAIQyY=\n"), this.$referrerDetails.getReferrerClickTimestampServerSeconds());
+            hashMap.put(android.support.v4.media.session.a_2.m("BXH+EbLHSkE=\n", "dRCMcNyoIyU=\n"), this.$referrerDetails.getInstallBeginTimestampServerSeconds());
+            // Package install and update times are milliseconds since the epoch. The referrer
+            // timestamps above are stored as returned.
+            hashMap.put(android.support.v4.media.session.a_2.m("QzCiLg==\n", "KkbDQFor3mI=\n"), Long.valueOf(packageInfo.firstInstallTime));
+            hashMap.put(android.support.v4.media.session.a_2.m("Yj4Q6Q==\n", "AV9ghitLXVY=\n"), Long.valueOf(packageInfo.lastUpdateTime));
+            // The field map is nested under a single key. Device info is then added beside it at
+            // the top level.
+            HashMap payload = MapFactory.hashMapOf(new ValuePair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), hashMap));
+            Analytics.addDeviceInfo(payload);
+            String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(payload);
+            Checks.checkNotNull(json);
+            Analytics.sendPayload(json);
+            // Written only after sendPayload returns. Any earlier exception skips it, so the
+            // marker is stored only once a report has been handed off.
+            AppSettings.storage().put(1, android.support.v4.media.session.a_2.m("iIZucvxCE34=\n", "4egdLYg7Yxs=\n"));
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unwrapped, checked ones included.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReferrerReportCoroutine referrerReportCoroutine = (ReferrerReportCoroutine) create((TaskScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body runs synchronously here, and Unit is always returned.
+        referrerReportCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

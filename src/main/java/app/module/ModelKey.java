@@ -1,0 +1,26 @@
+package app.module;
+
+import com.google.android.gms.common.internal.Objects;
+
+/**
+ * All instances compare equal and share one constant hash, so any two are interchangeable as map
+ * keys.
+ */
+public final class ModelKey {
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ModelKey)) {
+            return false;
+        }
+        ((ModelKey) obj).getClass();
+        return Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(0, (Object) Boolean.FALSE, (Object) null, (Object) null);
+    }
+}

@@ -1,0 +1,73 @@
+package app.reader;
+
+import android.content.Intent;
+
+import app.splash.AdState;
+
+import com.welbevia.rtrewg.manger.scanfst.ReaderActivity;
+import com.welbevia.rtrewg.manger.scanfst.diffmodules.MainActivity;
+import com.tradplus.ads.open.interstitial.TPInterstitial;
+
+import functions.Function2;
+
+import app.util.UiUtils;
+
+import app.coroutines.CoroutineScope;
+
+import app.lang.Unit;
+
+import app.continuation.Continuation;
+
+import app.suspend.SuspendLambda;
+
+import app.result.ResultUtils;
+
+import app.ads.AdHolder;
+
+/**
+ * Shows a message, then shows the interstitial if one is loaded and ready. Otherwise it opens the
+ * main screen and finishes the reader.
+ */
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+    public final ReaderActivity activity;
+
+    public ShowInterstitialCoroutine(ReaderActivity readerActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = readerActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowInterstitialCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed result before any UI work.
+        ResultUtils.throwOnFailure(obj);
+        UiUtils.showMessage(this.activity, android.support.v4.media.session.a_2.m("/cF9hCrPaM0=\n", "nKIJ7VymHLQ=\n"));
+        AdState value = (AdState) AdHolder.STATE.getValue();
+        ReaderActivity readerActivity = this.activity;
+        value.getClass();
+        android.support.v4.media.session.a_2.m("jgWYomlwdmY=\n", "72bsyx8ZAh8=\n");
+        TPInterstitial tPInterstitial = value.interstitial;
+        // Without a loaded interstitial, go straight to the main screen.
+        if (tPInterstitial == null || !tPInterstitial.isReady()) {
+            readerActivity.startActivity(new Intent(readerActivity, (Class<?>) MainActivity.class));
+            readerActivity.finish();
+        } else {
+            // This branch neither starts the main screen nor finishes the activity.
+            tPInterstitial.showAd(readerActivity, "");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowInterstitialCoroutine showInterstitialCoroutine = (ShowInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it runs to completion here and Unit is returned.
+        showInterstitialCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,818 @@
+package app.splash;
+
+import android.content.ClipData;
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.Image;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.o0_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import app.adview.TrackingUtils;
+
+import app.analytics.Analytics;
+
+import camera.CameraResource;
+
+import checks.ParamChecks;
+
+import collections.Maps;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrd;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzrs;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzwe;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzwo;
+import com.google.android.gms.internal.mlkit_vision_barcode.zzws;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.gson.internal.ObjectConstructor;
+import com.tp.adx.open.TPInnerAdListener;
+import com.tp.adx.sdk.InnerSplashMgr;
+import com.tp.adx.sdk.event.InnerSendEventMessage;
+import com.tp.vast.VastManager;
+import com.tp.vast.VastVideoConfig;
+
+import compat.PlatformApi;
+
+import concurrent.Completer;
+import concurrent.CompleterResolver;
+
+import connection.IdleConnectionPool;
+
+import content.PlatformContent;
+
+import coordinator.ChildLayoutParams;
+
+import defaults.Defaults;
+
+import descriptors.Descriptor;
+
+import events.StateCallback;
+
+import eventstore.SqliteEventStore;
+
+import functions.ValueCallback;
+
+import futures.FutureChain;
+import futures.FutureListener;
+import futures.ListFuture;
+
+import gestures.ViewAction;
+
+import hover.HoverTask;
+
+import http.Call;
+import http.Response;
+import http.ResponseBody;
+import http.ResponseCallback;
+import http.Route;
+
+import inject.InstanceProvider;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import json.JsonMap;
+import json.JsonNode;
+
+import menu.CascadingPopup;
+import menu.MenuCallback;
+import menu.MenuEntry;
+import menu.MenuModel;
+import menu.PopupInfo;
+
+import org.json.JSONObject;
+
+import priority.Priority;
+
+import profile.ProfileCallback;
+
+import provider.QueryWrapper;
+
+import quirks.Quirk;
+
+import scheduling.ConfigValue;
+import scheduling.SchedulerConfig;
+import scheduling.SchedulerFlag;
+
+import schema.SchemaKey;
+import schema.SchemaKeys;
+
+import storage.KeyValueStore;
+
+import sync.GuardedWork;
+
+import tasks.TaskScheduler;
+
+import time.Clock;
+import time.DefaultInstances;
+
+import tuples.KeyValuePair;
+
+import ui.ViewRunnable;
+
+import vast.VastTracker;
+
+import viewcompat.ContentBuilder;
+import viewcompat.ContentPayload;
+import viewcompat.InsetsCompat;
+import viewcompat.InsetsListener;
+import viewcompat.ViewHelper;
+
+import vision.VisionModule;
+
+import widget.MenuHoverListener;
+import widget.MenuItemClickListener;
+
+/** Shared callback holder; {@code type} selects which role {@code value} plays. */
+public class MultiTypeHolder
+    implements LoadListener,
+        FutureListener,
+        InstanceProvider,
+        InsetsListener,
+        GuardedWork,
+        ObjectConstructor,
+        CompleterResolver,
+        zzwo,
+        StateCallback,
+        ResponseCallback,
+        QueryWrapper,
+        MenuHoverListener,
+        ProfileCallback,
+        MenuCallback,
+        MenuItemClickListener,
+        ViewAction,
+        ContentBuilder {
+
+  @Override
+  public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    MenuItemClickListener listener = ((ActionMenuView) value).C;
+    if (listener != null) {
+      Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) ((MultiTypeHolder) listener).value).I.menuProviders)
+          .iterator();
+      while (iterator.hasNext()) {
+        if (((o0_2) iterator.next()).a.o(menuItem)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  public final int type;
+
+  public final Object value;
+
+  @Override
+  public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+    ContentProviderClient contentProviderClient = (ContentProviderClient) value;
+    if (contentProviderClient == null) {
+      return null;
+    }
+    try {
+      return contentProviderClient.query(
+          uri, strArr, "query = ?", strArr2, null, null);
+    } catch (RemoteException e9) {
+      Log.w("FontsProvider", "Unable to query the content provider", e9);
+      return null;
+    }
+  }
+
+  @Override
+  public void onFailure(Throwable th) {
+    ((CameraResource) value).close();
+  }
+
+  @Override
+  public void onStarted() {}
+
+  @Override
+  public void onStateChanged(boolean z9) {}
+
+  @Override
+  public void onFinished() {}
+
+  @Override
+  public boolean performDismiss(View view) {
+    SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
+    boolean canDismiss = swipeDismissBehavior.r(view);
+    int rtl = 0;
+    if (canDismiss) {
+      WeakHashMap weakHashMap = ViewHelper.viewMap;
+      if (view.getLayoutDirection() == 1) {
+        rtl = 1;
+      }
+      int direction = swipeDismissBehavior.d;
+      view.offsetLeftAndRight(
+          direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth() : view.getWidth());
+      view.setAlpha(0.0F);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void onCancelled() {}
+
+  @Override
+  public Object attachCompleter(Completer completer) {
+    switch (type) {
+      case 12:
+        {
+          FutureChain futureChain = (FutureChain) value;
+          a_2.g(futureChain.completer == null, "The result can only set once!");
+          futureChain.completer = completer;
+          return "FutureChain[" + futureChain + "]";
+        }
+      default:
+        {
+          ListFuture listFuture = (ListFuture) value;
+          a_2.g(listFuture.completer == null, "The result can only set once!");
+          listFuture.completer = completer;
+          return "ListFuture[" + this + "]";
+        }
+    }
+  }
+
+  @Override
+  public void close() {
+    ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
+    if (contentProviderClient != null) {
+      contentProviderClient.release();
+    }
+  }
+
+  @Override
+  public Object construct() {
+    Type setType = (Type) this.value;
+    if (!(setType instanceof ParameterizedType)) {
+      throw new com.google.gson.l_2("Invalid EnumSet type: " + setType.toString());
+    }
+    Type type = ((ParameterizedType) setType).getActualTypeArguments()[0];
+    if (type instanceof Class) {
+      return EnumSet.noneOf((Class) type);
+    }
+    throw new com.google.gson.l_2("Invalid EnumSet type: " + setType.toString());
+  }
+
+  @Override
+  public void onHoverEnter(MenuModel menu, MenuEntry menuEntry) {
+    CascadingPopup popup = (CascadingPopup) value;
+    Handler handler = popup.handler;
+    PopupInfo menuTreeStep = null;
+    handler.removeCallbacksAndMessages(null);
+    ArrayList showingMenus = popup.showingMenus;
+    int size = showingMenus.size();
+    int i10 = 0;
+    while (true) {
+      if (i10 >= size) {
+        i10 = -1;
+        break;
+      }
+      if (menu == ((PopupInfo) showingMenus.get(i10)).menu) {
+        break;
+      }
+      i10++;
+    }
+    if (i10 == -1) {
+      return;
+    }
+    i10++;
+    PopupInfo nextInfo = i10 < showingMenus.size() ? (PopupInfo) showingMenus.get(i10) : menuTreeStep;
+    HoverTask hoverTask = new HoverTask(this, nextInfo, menuEntry, menu);
+    long uptime = SystemClock.uptimeMillis() + 200L;
+    popup.handler.postAtTime(hoverTask, menu, uptime);
+  }
+
+  @Override
+  public void setLinkUri(Uri uri) {
+    PlatformApi.setLinkUri(
+        (ContentInfo.Builder) value, uri);
+  }
+
+  @Override
+  public Object execute() {
+    SqliteEventStore store = (SqliteEventStore) value;
+    long a10 = store.clock.getTime() - store.config.eventCleanUpAge;
+    SQLiteDatabase sQLiteDatabase = store.getDatabase();
+    sQLiteDatabase.beginTransaction();
+    try {
+      int delete = sQLiteDatabase.delete(
+          "events",
+          "timestamp_ms < ?",
+          new String[] { String.valueOf(a10) });
+      sQLiteDatabase.setTransactionSuccessful();
+      return Integer.valueOf(delete);
+    } finally {
+      sQLiteDatabase.endTransaction();
+    }
+  }
+
+  @Override
+  public void setFlags(int i10) {
+    PlatformApi.setFlags(
+        (ContentInfo.Builder) value, i10);
+  }
+
+  @Override
+  public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
+    if (!Objects.equals(coordinatorLayout.p, insets)) {
+      coordinatorLayout.p = insets;
+      boolean z10 = insets.getSystemWindowInsetTop() > 0;
+      coordinatorLayout.q = z10;
+      z10 = !z10 && coordinatorLayout.getBackground() == null;
+      coordinatorLayout.setWillNotDraw(z10);
+      if (!insets.impl.isConsumed()) {
+        int childCount = coordinatorLayout.getChildCount();
+        for (int i10 = 0; i10 < childCount; i10++) {
+          View childAt = coordinatorLayout.getChildAt(i10);
+          WeakHashMap weakHashMap = ViewHelper.viewMap;
+          if (childAt.getFitsSystemWindows()
+              && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
+              && insets.impl.isConsumed()) {
+            break;
+          }
+        }
+      }
+      coordinatorLayout.requestLayout();
+    }
+    return insets;
+  }
+
+  @Override
+  public Object get() {
+    Clock clock = (Clock) ((InstanceProvider) this.value).get();
+    HashMap hashMap = new HashMap<>();
+    Priority defaultPriority = Priority.DEFAULT;
+    Set defaultFlags = Collections.emptySet();
+    if (defaultFlags == null) {
+      throw new NullPointerException("Null flags");
+    }
+    hashMap.put(defaultPriority, new ConfigValue(30000L, 86400000L, defaultFlags));
+    Priority highestPriority = Priority.HIGHEST;
+    Set highestFlags = Collections.emptySet();
+    if (highestFlags == null) {
+      throw new NullPointerException("Null flags");
+    }
+    hashMap.put(highestPriority, new ConfigValue(1000L, 86400000L, highestFlags));
+    Priority veryLowPriority = Priority.VERY_LOW;
+    if ((Set) Collections.emptySet() == null) {
+      throw new NullPointerException("Null flags");
+    }
+    Set veryLowFlags =
+        Collections.unmodifiableSet(
+            new HashSet<>(
+                Arrays.asList(
+                    SchedulerFlag.NETWORK_UNMETERED,
+                    SchedulerFlag.DEVICE_IDLE)));
+    if (veryLowFlags == null) {
+      throw new NullPointerException("Null flags");
+    }
+    hashMap.put(veryLowPriority, new ConfigValue(86400000L, 86400000L, veryLowFlags));
+    if (clock == null) {
+      throw new NullPointerException("missing required property: clock");
+    } else if (hashMap.keySet().size() < Priority.values().length) {
+      throw new IllegalStateException("Not all priorities have been configured");
+    } else {
+      new HashMap<>();
+      return new SchedulerConfig(clock, hashMap);
+    }
+  }
+
+  @Override
+  public void onProfileCompressed() {
+    Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+  }
+
+  @Override
+  public void onHoverExit(MenuModel menu, MenuEntry menuEntry) {
+    ((CascadingPopup) this.value).handler.removeCallbacksAndMessages(menu);
+  }
+
+  public JsonMap wrapMap() {
+    return new JsonMap((LinkedHashMap) this.value);
+  }
+
+  public synchronized void removeRoute(Route route) {
+    ParamChecks.checkNotNull(route, "route");
+    ((LinkedHashSet) this.value).remove(route);
+  }
+
+  public MultiTypeHolder(ArrayList arrayList) {
+    this.type = 9;
+
+    this.value = new ArrayList(arrayList);
+  }
+
+  public boolean hasInstanceOf(Class klass) {
+    Iterator it = ((ArrayList) this.value).iterator();
+    while (it.hasNext()) {
+      if (klass.isAssignableFrom(
+          ((Quirk) it.next()).getClass())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void onMenuModeChange(MenuModel menu) {
+    MenuCallback onMenuPresenterCallback = ((ActionMenuView) value).x;
+    if (onMenuPresenterCallback != null) {
+      onMenuPresenterCallback.onMenuModeChange(menu);
+    }
+  }
+
+  public Quirk findInstance(Class cls) {
+    Iterator it = ((ArrayList) value).iterator();
+    while (it.hasNext()) {
+      Quirk quirk = (Quirk) it.next();
+      if (quirk.getClass() == cls) {
+        return quirk;
+      }
+    }
+    return null;
+  }
+
+  public Object getSchemaValue(Descriptor descriptor) {
+    SchemaKey key = SchemaKeys.NAMES_KEY;
+    ParamChecks.checkNotNull(descriptor, "descriptor");
+    Map map = (Map) ((ConcurrentHashMap) value).get(descriptor);
+    Object fallback = null;
+    Object found;
+    if (map != null) {
+      found = map.get(key);
+    } else {
+      found = null;
+    }
+    return found != null ? found : fallback;
+  }
+
+  public MultiTypeHolder(int i10) {
+    this.type = i10;
+    switch (i10) {
+      case 10:
+        this.value = new LinkedHashMap<>();
+        return;
+      case 11:
+        this.value = new ConcurrentHashMap<>(1);
+        return;
+      case 15:
+        {
+          TimeUnit timeUnit = TimeUnit.MINUTES;
+          ParamChecks.checkNotNull(timeUnit, "timeUnit");
+          this.value = new IdleConnectionPool(TaskScheduler.INSTANCE, timeUnit);
+          return;
+        }
+      case 20:
+        this.value = Defaults.INSTANCE;
+        return;
+      case 21:
+        this.value = new LinkedHashSet<>();
+        return;
+      default:
+        this.value = DefaultInstances.tracker;
+        return;
+    }
+  }
+
+  public MultiTypeHolder(Context context, Uri uri) {
+    this.type = 24;
+    this.value = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+  }
+
+  public void hideKeyboard() {
+    View view = (View) value;
+    if (view != null) {
+      ((InputMethodManager)
+          view.getContext().getSystemService("input_method"))
+          .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+  }
+
+  @Override
+  public void setExtras(Bundle bundle) {
+    PlatformApi.setExtras(
+          (ContentInfo.Builder) value, bundle);
+  }
+
+  public JsonNode putEntry(JsonNode node, String str) {
+    ParamChecks.checkNotNull(str, "key");
+    LinkedHashMap linkedHashMap = (LinkedHashMap) value;
+    return (JsonNode) linkedHashMap.put(str, node);
+  }
+
+  public void focusEditableView() {
+    View view = (View) value;
+    if (view == null) {
+      return;
+    }
+    View view2 = null;
+    if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+      view2 = view;
+      view2.requestFocus();
+    } else {
+      view2 = view.getRootView().findFocus();
+    }
+    if (view2 == null) {
+      view2 = view.getRootView().findViewById(android.R.id.content);
+    }
+    if (view2 == null) {
+      return;
+    }
+    if (view2.hasWindowFocus()) {
+      view2.post(new ViewRunnable(view2, 11));
+    }
+  }
+
+  @Override
+  public ContentPayload build() {
+    return new ContentPayload(
+        new PlatformContent(
+            ((ContentInfo.Builder)
+                value).build()));
+  }
+
+  @Override
+  public zzwe zza() {
+    zzrd options = new zzrd();
+
+    boolean thick = VisionModule.isThickClient();
+    zzra clientType = zzra.TYPE_THICK;
+    if (!thick) {
+      clientType = zzra.TYPE_THIN;
+    }
+
+    options.zze(clientType);
+    zzrs event = new zzrs();
+    event.zzb((zzrb) value);
+    options.zzh(event.zzc());
+    return zzws.zzf(options);
+  }
+
+  @Override
+  public void onSuccess(Object obj) {
+    Void result = (Void) obj;
+  }
+
+  public MultiTypeHolder(Object obj, int i10) {
+    this.type = i10;
+    this.value = obj;
+  }
+
+  @Override
+  public void onClick(String s) {
+    SplashListener isAdViewListener = ((SplashAdViews) value).listener;
+    if (isAdViewListener != null) {
+      InnerSplashMgr.c callback = (InnerSplashMgr.c) isAdViewListener;
+      InnerSendEventMessage innerSendEventMessage = callback.this$0.n;
+      if (innerSendEventMessage != null) {
+        innerSendEventMessage.sendClickAdStart();
+      }
+      TPInnerAdListener tPInnerAdListener = callback.this$0.e;
+      if (tPInnerAdListener != null) {
+        tPInnerAdListener.onAdClicked();
+      }
+      SplashAdViews splashAdView = callback.this$0.l;
+      if (splashAdView != null) {
+        SplashListener listener = splashAdView.listener;
+        if (listener != null) {
+          InnerSplashMgr.c callback2 = (InnerSplashMgr.c) listener;
+          callback2.this$0.n.sendCloseAd(0.0F, 0.0F);
+          TPInnerAdListener tPInnerAdListener2 = callback2.this$0.e;
+          if (tPInnerAdListener2 != null) {
+            tPInnerAdListener2.onAdClosed();
+          }
+        }
+      }
+      VastTracker.getInstance();
+      VastVideoConfig config = callback.this$0.d();
+      VastTracker.handleClick(config);
+      InnerSplashMgr instance = callback.this$0;
+      TrackingUtils.trackClick(instance.o, instance.n, VastManager.getVastNetworkMediaUrl(instance.d()));
+      InnerSendEventMessage innerSendEventMessage2 = callback.this$0.n;
+      if (innerSendEventMessage2 != null) {
+        innerSendEventMessage2.sendClickAdEnd(1);
+      }
+    }
+  }
+
+  @Override
+  public void onResultReceived(int resEnum, Serializable serializable) {
+    String str = "";
+    switch (resEnum) {
+      default:
+        break;
+      case 1:
+        str = "RESULT_INSTALL_SUCCESS";
+        break;
+      case 2:
+        str = "RESULT_ALREADY_INSTALLED";
+        break;
+      case 3:
+        str = "RESULT_UNSUPPORTED_ART_VERSION";
+        break;
+      case 4:
+        str = "RESULT_NOT_WRITABLE";
+        break;
+      case 5:
+        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+        break;
+      case 6:
+        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+        break;
+      case 7:
+        str = "RESULT_IO_EXCEPTION";
+        break;
+      case 8:
+        str = "RESULT_PARSE_EXCEPTION";
+        break;
+      case 10:
+        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+        break;
+      case 11:
+        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+        break;
+    }
+    if (resEnum != 6 && resEnum != 7 && resEnum != 8) {
+      Log.d("ProfileInstaller", str);
+    } else {
+      Log.e("ProfileInstaller", str, (Throwable) serializable);
+    }
+    ((ProfileInstallReceiver) value).setResultCode(resEnum);
+  }
+
+  @Override
+  public void onFailure(Call call, IOException iOException) {
+    ParamChecks.checkNotNull(call, a_2.m(
+        "",
+        ""));
+    a_2.m(
+        "",
+        "");
+    String str = Analytics.KEY_BLOB;
+    Analytics.reportEventWithDefaults(Analytics.KEY_GAMMA, null, true, 2);
+  }
+
+  @Override
+  public void onResponse(Call call, Response response) {
+    String string;
+    ParamChecks.checkNotNull(call, a_2.m(
+        "",
+        ""));
+    a_2.m(
+        "",
+        "");
+    boolean e = response.isSuccessful();
+    ValueCallback callback = (ValueCallback) value;
+    if (e) {
+      try {
+        String str = Analytics.KEY_BLOB;
+        ResponseBody body = response.body;
+        if (body != null) {
+          string = body.string();
+        } else {
+          string = null;
+        }
+        String decodedData = Analytics.decodePayload(string);
+        JSONObject jSONObject = new JSONObject(decodedData);
+        int i10 = jSONObject.getInt(a_2.m(
+            "",
+            ""));
+        if (i10 == 200) {
+          JSONObject jSONObject2 = jSONObject.getJSONObject(a_2.m(
+              "",
+              ""));
+          JSONObject jSONObject3 = jSONObject2.getJSONObject(a_2.m(
+              "",
+              ""));
+          String string2 = jSONObject2.getString(a_2.m(
+              "",
+              ""));
+          String string3 = jSONObject3.getString(a_2.m(
+              "",
+              ""));
+          KeyValueStore.getInstance().putString(a_2.m(
+              "",
+              ""), string2);
+          KeyValueStore.getInstance().putString(a_2.m(
+              "",
+              ""), string3);
+          if (Analytics.isDebugMode()) {
+            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new KeyValuePair(
+                a_2.m(
+                    "",
+                    ""),
+                a_2.m(
+                    "",
+                    ""))),
+                true);
+          } else {
+            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new KeyValuePair(
+                a_2.m(
+                    "",
+                    ""),
+                a_2.m(
+                    "",
+                    ""))),
+                true);
+          }
+          if (callback != null) {
+            callback.invoke(string3);
+          }
+        } else {
+          Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+              a_2.m(
+                  "",
+                  ""),
+              a_2.m(
+                  "",
+                  "") + i10)),
+              true);
+          if (callback != null) {
+            callback.invoke(null);
+          }
+        }
+      } catch (Exception exception) {
+        Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+            a_2.m(
+                "",
+                ""),
+            a_2.m(
+                "",
+                ""))),
+            true);
+        if (callback != null) {
+          callback.invoke(null);
+        }
+      }
+    } else {
+      Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+          a_2.m(
+              "",
+              ""),
+          a_2.m(
+              "",
+              "") +
+              String.valueOf(response.code))),
+          true);
+      if (callback != null) {
+        callback.invoke(null);
+      }
+    }
+  }
+
+  public ByteBuffer getPlaneBuffer() {
+    return ((Image.Plane) value).getBuffer();
+  }
+
+  public int getPixelStride2() {
+    return ((Image.Plane) value).getPixelStride();
+  }
+
+  public int getRowStride2() {
+    return ((Image.Plane) value).getRowStride();
+  }
+
+  public MultiTypeHolder(ClipData clipData, int i10) {
+    this.type = 28;
+    this.value = PlatformApi.newBuilder(clipData, i10);
+  }
+}

@@ -1,0 +1,59 @@
+package app.splash;
+
+import android.graphics.Bitmap;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tp.adx.open.TPInnerAdListener;
+import com.tp.adx.open.TPInnerMediaView;
+import com.tp.adx.sdk.InnerSplashMgr;
+import com.tp.adx.sdk.common.InnerTaskManager;
+
+import java.util.ArrayList;
+
+public final class SplashAdViews {
+  public LinearLayout container;
+  public ImageView imageView;
+  public ImageView skipView;
+  public ImageView logoView;
+  public Bitmap logoBitmap;
+  public TextView countdownText;
+  public boolean closed;
+  public SplashListener listener;
+  public String adTitle;
+  public ArrayList items;
+
+  public TPInnerMediaView mediaView;
+
+  public int secondsLeft;
+
+  public SplashAdView adView;
+  public SplashCountdownTask tickTask;
+
+  public final void startCountdown() {
+    InnerTaskManager.getInstance().runOnMainThread(new SplashCountdownTask(this, 1));
+    InnerTaskManager.getInstance().getThreadHandler().postDelayed(this.tickTask, 1000);
+  }
+
+  public final void close() {
+    this.closed = true;
+    SplashListener listener = this.listener;
+    if (listener != null) {
+      InnerSplashMgr.c listener2 = (InnerSplashMgr.c) listener;
+      listener2.this$0.n.sendCloseAd(0.0F, 0.0F);
+      TPInnerAdListener tPInnerAdListener = listener2.this$0.e;
+      if (tPInnerAdListener != null) {
+        tPInnerAdListener.onAdClosed();
+      }
+    }
+  }
+
+  public final void attachAdView() {
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
+    layoutParams.gravity = 17;
+    this.container.addView(this.adView, layoutParams);
+    this.adView.setLoadListener(new MultiTypeHolder(this, 0));
+  }
+}

@@ -1,0 +1,7 @@
+package barcode;
+
+public enum SymbolShapeHint {
+  FORCE_NONE,
+  FORCE_SQUARE,
+  FORCE_RECTANGLE
+}

@@ -1,0 +1,16 @@
+package com.welbevia.rtrewg.manger.scanfst.biz.room;
+
+import app.support.DatabaseInitializer;
+import app.support.ZoomCallbackHandler;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import room.RoomDatabase;
+
+public abstract class QRRoomDB extends RoomDatabase {
+    public static final Lazy dbLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseInitializer.INSTANCE);
+
+    public abstract ZoomCallbackHandler getQrDao();
+}

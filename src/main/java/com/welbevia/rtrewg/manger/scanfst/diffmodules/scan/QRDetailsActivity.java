@@ -1,0 +1,155 @@
+package com.welbevia.rtrewg.manger.scanfst.diffmodules.scan;
+
+import scan.ui.ResultActionListener;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.EdgeToEdge;
+
+import barcode.BarcodeBitmapFactory;
+
+import com.welbevia.rtrewg.manger.scanfst.R;
+
+import d6.a_2;
+
+import app.dispatch.ActionDispatcher;
+
+import fa.j_2;
+
+import h.h_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+import layouts.QRDetailsBinding;
+
+import p1.f0_2;
+import p1.q0_2;
+
+public final class QRDetailsActivity extends h_2 {
+    
+    public final static int DEFAULT_NONE = 0;
+
+    public int codeType = 2;
+
+    public String content = "";
+
+    public QRDetailsBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        EdgeToEdge.enable(this);
+        View view = getLayoutInflater().inflate(R.layout.activity_qrdetails, null, false);
+        int missingId = R.id.back;
+        ImageView back = (ImageView) a_2.j(R.id.back, view);
+        if (back != null) {
+            missingId = R.id.copy;
+            TextView copy = (TextView) a_2.j(R.id.copy, view);
+            if (copy != null) {
+                missingId = R.id.date;
+                TextView date = (TextView) a_2.j(R.id.date, view);
+                if (date != null) {
+                    LinearLayout root = (LinearLayout) view;
+                    missingId = R.id.open;
+                    TextView open = (TextView) a_2.j(R.id.open, view);
+                    if (open != null) {
+                        missingId = R.id.qr;
+                        ImageView qr = (ImageView) a_2.j(R.id.qr, view);
+                        if (qr != null) {
+                            missingId = R.id.qrContent;
+                            TextView qrContent = (TextView) a_2.j(R.id.qrContent, view);
+                            if (qrContent != null) {
+                                QRDetailsBinding inflate = new QRDetailsBinding();
+                                inflate.back = back;
+                                inflate.copy = copy;
+                                inflate.date = date;
+                                inflate.open = open;
+                                inflate.qr = qr;
+                                inflate.qrContent = qrContent;
+                                android.support.v4.media.session.a_2.m("wOhysYwp7VqHqDr0\n", "qYYU3e1diHI=\n");
+
+                                binding = inflate;
+                                setContentView(root);
+                                View main = findViewById(R.id.main);
+                                ActionDispatcher insetsListener = new ActionDispatcher(24);
+                                WeakHashMap viewMap = q0_2.a;
+                                f0_2.u(main, insetsListener);
+
+                                String stringExtra = getIntent().getStringExtra(android.support.v4.media.session.a_2.m("73iIpplumg==\n", "jBfm0vwA7jQ=\n"));
+                                if (stringExtra == null) {
+                                    stringExtra = "";
+                                }
+                                content = stringExtra;
+                                codeType = getIntent().getIntExtra(android.support.v4.media.session.a_2.m("3aQNNw==\n", "qd19Ut9yA7o=\n"), 2);
+
+                                QRDetailsBinding currentViewBinding = binding;
+                                if (currentViewBinding == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("CLRUePQeIA==\n", "at06HJ1wR10=\n"));
+                                    throw null;
+                                }
+                                ((ImageView) currentViewBinding.back).setOnClickListener(new ResultActionListener(this, 0));
+
+                                QRDetailsBinding binding2 = binding;
+                                if (binding2 == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("XwobIZtUKQ==\n", "PWN1RfI6Tt4=\n"));
+                                    throw null;
+                                }
+                                ((TextView) binding2.open).setOnClickListener(new ResultActionListener(this, 1));
+
+                                QRDetailsBinding binding3 = binding;
+                                if (binding3 == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("JwK+7QFITQ==\n", "RWvQiWgmKuk=\n"));
+                                    throw null;
+                                }
+                                ((TextView) binding3.copy).setOnClickListener(new ResultActionListener(this, 2));
+
+                                QRDetailsBinding binding4 = binding;
+                                if (binding4 == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("08tRPE9vzA==\n", "saI/WCYBq/c=\n"));
+                                    throw null;
+                                }
+                                ((TextView) binding4.qrContent).setText(content);
+
+                                QRDetailsBinding binding5 = binding;
+                                if (binding5 == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("WsXzM4JtWg==\n", "OKydV+sDPRY=\n"));
+                                    throw null;
+                                }
+                                String str = "";
+                                try {
+                                    String format = new SimpleDateFormat(android.support.v4.media.session.a_2.m("klYqWr/XN3WmYiV2k8IjYQ==\n", "3xsFPtv4Tgw=\n"), Locale.ENGLISH).format(new Date(System.currentTimeMillis()));
+                                    str = format;
+                                } catch (Exception unused) {
+                                }
+                                ((TextView) binding5.date).setText(str);
+
+                                k7.a_2 barcodeFormat = codeType == 2 ? k7.a_2.QR_CODE : k7.a_2.CODE_128;
+                                QRDetailsBinding binding6 = binding;
+                                if (binding6 == null) {
+                                    j_2.k(android.support.v4.media.session.a_2.m("A+y9COp3aw==\n", "YYXTbIMZDGA=\n"));
+                                    throw null;
+                                }
+                                Bitmap bitmap = BarcodeBitmapFactory.create(content, barcodeFormat);
+                                ((ImageView) binding6.qr).setImageBitmap(bitmap);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A required view is missing from the layout
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(android.support.v4.media.session.a_2.m("j9WvHaNBg92w2a0bo12BmeLKtQu9D5OUttT8J44VxA==\n",
+                "wrzcbsov5P0=\n").concat(resourceName));
+    }
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface FunctionMarkerG extends r9.c_2 {
+}

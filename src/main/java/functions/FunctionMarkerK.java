@@ -1,0 +1,4 @@
+package functions;
+
+public interface FunctionMarkerK extends r9.c_2 {
+}

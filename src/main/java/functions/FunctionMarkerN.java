@@ -1,0 +1,4 @@
+package functions;
+
+public interface FunctionMarkerN extends r9.c_2 {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface FunctionMarkerS extends r9.c_2 {
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface FunctionMarkerT extends r9.c_2 {
+}

@@ -1,0 +1,140 @@
+package scan.ui;
+
+import callbacks.ResultCallback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.Image;
+import android.os.SystemClock;
+import android.support.v4.media.session.a_2;
+import android.widget.Toast;
+
+import analysis.AnalyzerInput;
+import analysis.ImageAnalyzer;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.mlkit_vision_common.zzms;
+import com.google.android.gms.internal.mlkit_vision_common.zzmu;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.internal.zzh;
+
+import checks.Checks;
+
+import app.error.CodedException;
+
+import failures.TaskFailureListener;
+
+import app.image.ImageFrame;
+
+import imagetasks.ImageSuccessContinuation;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import listeners.ListenerWrapper;
+
+public final class BarcodeAnalyzer implements permissions.PermissionListener, ImageAnalyzer {
+    public final ScanFragment fragment;
+
+    public BarcodeAnalyzer(ScanFragment scanFragment) {
+        this.fragment = scanFragment;
+    }
+
+    @Override
+    public void onPermissionResult(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Checks.checkNotNullParameter(this.fragment, a_2.m("", ""));
+        if (booleanValue) {
+            this.fragment.startCamera();
+        } else {
+            Toast.makeText(this.fragment.requireContext(), a_2.m("", ""), 0).show();
+        }
+    }
+
+    @Override
+    public void analyze(AnalyzerInput AnalyzerInput) {
+        ScanFragment scanFragment = this.fragment;
+        Checks.checkNotNullParameter(scanFragment, a_2.m("", ""));
+        a_2.m("", "");
+        if (!scanFragment.analysisEnabled) {
+            AnalyzerInput.close();
+            return;
+        }
+
+        Image image = AnalyzerInput.imageSource.getImage();
+        if (image == null) {
+            AnalyzerInput.close();
+            return;
+        }
+        ImageFrame imageFrame;
+        int i;
+
+        int rotationDegrees = AnalyzerInput.rotationProvider.getRotationDegrees();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        Preconditions.checkNotNull(image, "Please provide a valid image");
+        ImageFrame.validateRotation(rotationDegrees);
+        Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+        Image.Plane[] planes = image.getPlanes();
+        if (image.getFormat() == 256) {
+            i = image.getPlanes()[0].getBuffer().limit();
+            Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+            Image.Plane[] planes2 = image.getPlanes();
+            if (planes2 == null || planes2.length != 1) {
+                throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
+            }
+            ByteBuffer buffer = planes2[0].getBuffer();
+            ((Buffer) buffer).rewind();
+            int remaining = buffer.remaining();
+            byte[] bArr = new byte[remaining];
+            buffer.get(bArr);
+            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, remaining);
+            int width = decodeByteArray.getWidth();
+            int height = decodeByteArray.getHeight();
+            Bitmap createBitmap;
+            if (rotationDegrees == 0) {
+                createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, width, height);
+            } else {
+                Matrix matrix = new Matrix();
+                matrix.postRotate((float) rotationDegrees);
+                createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, width, height, matrix, true);
+            }
+            imageFrame = new app.image.ImageFrame(createBitmap);
+        } else {
+            for (Image.Plane plane : planes) {
+                if (plane.getBuffer() != null) {
+                    ((Buffer) plane.getBuffer()).rewind();
+                }
+            }
+            imageFrame = new app.image.ImageFrame(image, image.getWidth(), image.getHeight(), rotationDegrees);
+            i = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+        }
+        int format2 = image.getFormat();
+        zzmu.zza(zzms.zzb("vision-common"), format2, 5, elapsedRealtime, image.getHeight(), image.getWidth(), i, rotationDegrees);
+        a_2.m("", "");
+        zzh detector = scanFragment.detector;
+        if (detector == null) {
+            Checks.throwUninitializedProperty(a_2.m("", ""));
+            throw null;
+        }
+        final Task task;
+        synchronized (detector) {
+            Preconditions.checkNotNull(imageFrame, "InputImage can not be null");
+            if (detector.b.get()) {
+                task = Tasks.forException(new CodedException("This detector is already closed!", 14));
+            } else if (imageFrame.width < 32 || imageFrame.height < 32) {
+                task = Tasks.forException(new CodedException("InputImage width and height should be at least 32!", 3));
+            } else {
+                task = detector.c.d(detector.f, new detection.ScanCallable(detector, imageFrame), detector.d.getToken());
+            }
+        }
+        int i2 = imageFrame.width;
+        int i3 = imageFrame.height;
+        Task onSuccessTask = task.onSuccessTask(new ImageSuccessContinuation(detector, i2, i3));
+        ResultCallback resultCallback = new ResultCallback(scanFragment, 10);
+        ListenerWrapper listenerWrapper = new ListenerWrapper(1, resultCallback);
+        TaskFailureListener failureListener = new TaskFailureListener(26);
+        onSuccessTask.addOnSuccessListener(listenerWrapper).addOnFailureListener(failureListener).addOnCompleteListener(new androidx.camera.lifecycle.d_2(AnalyzerInput, 18));
+    }
+}
