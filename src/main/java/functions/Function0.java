@@ -1,6 +1,6 @@
 package functions;
 
-public interface Function0 extends r9.c_2 {
+public interface Function0 extends kotlin.Function {
     /**
      * Takes no arguments and returns the result as an Object.
      */

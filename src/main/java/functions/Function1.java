@@ -1,6 +1,6 @@
 package functions;
 
-public interface Function1 extends r9.c_2 {
+public interface Function1 extends kotlin.Function {
     /**
      * Takes one argument; argument and result are untyped Objects.
      */

@@ -1,6 +1,6 @@
 package functions;
 
-public interface Function2 extends r9.c_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Takes two arguments; arguments and result are untyped Objects.
      */

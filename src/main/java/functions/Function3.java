@@ -1,6 +1,6 @@
 package functions;
 
-public interface Function3 extends r9.c_2 {
+public interface Function3 extends kotlin.Function {
     /**
      * Takes three arguments; arguments and result are untyped Objects.
      */

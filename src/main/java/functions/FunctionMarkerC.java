@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerC extends r9.c_2 {
+public interface FunctionMarkerC extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerE extends r9.c_2 {
+public interface FunctionMarkerE extends kotlin.Function {
 }

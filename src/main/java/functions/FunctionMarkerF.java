@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerF extends r9.c_2 {
+public interface FunctionMarkerF extends kotlin.Function {
 }

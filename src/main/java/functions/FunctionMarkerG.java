@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerG extends r9.c_2 {
+public interface FunctionMarkerG extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerH extends r9.c_2 {
+public interface FunctionMarkerH extends kotlin.Function {
 }

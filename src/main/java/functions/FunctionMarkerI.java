@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerI extends r9.c_2 {
+public interface FunctionMarkerI extends kotlin.Function {
 }

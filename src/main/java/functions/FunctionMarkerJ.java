@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerJ extends r9.c_2 {
+public interface FunctionMarkerJ extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerK extends r9.c_2 {
+public interface FunctionMarkerK extends kotlin.Function {
 }

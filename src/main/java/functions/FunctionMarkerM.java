@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerM extends r9.c_2 {
+public interface FunctionMarkerM extends kotlin.Function {
 }

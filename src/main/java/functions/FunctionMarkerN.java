@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerN extends r9.c_2 {
+public interface FunctionMarkerN extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerO extends r9.c_2 {
+public interface FunctionMarkerO extends kotlin.Function {
 }

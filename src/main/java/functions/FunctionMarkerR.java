@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerR extends r9.c_2 {
+public interface FunctionMarkerR extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerS extends r9.c_2 {
+public interface FunctionMarkerS extends kotlin.Function {
 }

@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerT extends r9.c_2 {
+public interface FunctionMarkerT extends kotlin.Function {
 }

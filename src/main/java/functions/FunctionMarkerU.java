@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerU extends r9.c_2 {
+public interface FunctionMarkerU extends kotlin.Function {
 }

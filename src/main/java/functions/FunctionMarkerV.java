@@ -1,4 +1,4 @@
 package functions;
 
-public interface FunctionMarkerV extends r9.c_2 {
+public interface FunctionMarkerV extends kotlin.Function {
 }

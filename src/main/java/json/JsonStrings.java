@@ -1,6 +1,6 @@
 package json;
 
-import fa.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonStrings {
 
@@ -42,7 +42,7 @@ public abstract class JsonStrings {
     }
 
     public static final void appendQuoted(StringBuilder builder, String value) {
-        j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.append('\"');
         int length = value.length();
         int start = 0;

@@ -6,23 +6,23 @@ import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
 
-import f0.i;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import fa.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.LinkedList;
 
-import r9.d_2;
-import r9.e_2;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     /**
-     * Built from e_2.SYNCHRONIZED and ActivityTrackerFactory.INSTANCE, whose invoke creates the
+     * Built from LazyThreadSafetyMode.SYNCHRONIZED and ActivityTrackerFactory.INSTANCE, whose invoke creates the
      * ActivityTracker.
      */
-    public static final d_2 instance = i.g(e_2.SYNCHRONIZED, ActivityTrackerFactory.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityTrackerFactory.INSTANCE);
 
     // Most recently shown activity first
     public final LinkedList activities = new LinkedList();
@@ -67,26 +67,26 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("I0JL+zrWo/4=\n", "QiE/kky/14c=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("I0JL+zrWo/4=\n", "QiE/kky/14c=\n"));
         moveToFront(activity);
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("lmUhgnX2GvM=\n", "9wZV6wOfboo=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("lmUhgnX2GvM=\n", "9wZV6wOfboo=\n"));
         this.activities.remove(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("ld7qGEbuAQw=\n", "9L2ecTCHdXU=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("ld7qGEbuAQw=\n", "9L2ecTCHdXU=\n"));
         // Paired with Adjust.onResume in onActivityResumed.
         Adjust.onPause();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("6BwoD9nAeUQ=\n", "iX9cZq+pDT0=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("6BwoD9nAeUQ=\n", "iX9cZq+pDT0=\n"));
         Adjust.onResume();
         moveToFront(activity);
         // Resuming always clears the background flag, even when no matching start was counted.
@@ -97,13 +97,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("tcqpQVCGzdw=\n", "1KndKCbvuaU=\n"));
-        j_2.e(bundle, android.support.v4.media.session.a_2.m("5TPdSKIwqQ8=\n", "ikapG9ZR3Wo=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("tcqpQVCGzdw=\n", "1KndKCbvuaU=\n"));
+        Intrinsics.checkNotNullParameter(bundle, android.support.v4.media.session.a_2.m("5TPdSKIwqQ8=\n", "ikapG9ZR3Wo=\n"));
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("c0ui/kBv8Ek=\n", "EijWlzYGhDA=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("c0ui/kBv8Ek=\n", "EijWlzYGhDA=\n"));
         // While flagged as in background, only onActivityResumed moves the activity to the front.
         if (!this.inBackground) {
             moveToFront(activity);
@@ -122,7 +122,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        j_2.e(activity, android.support.v4.media.session.a_2.m("LzMx+Bc64rw=\n", "TlBFkWFTlsU=\n"));
+        Intrinsics.checkNotNullParameter(activity, android.support.v4.media.session.a_2.m("LzMx+Bc64rw=\n", "TlBFkWFTlsU=\n"));
         // A configuration-change stop leaves startedCount and inBackground alone.
         if (activity.isChangingConfigurations()) {
             this.configChangeCount--;

@@ -1,13 +1,13 @@
 package app.activity;
 
-import fa.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke call builds a new ActivityTracker; the int goes unchanged to k_2.
+ * Each invoke call builds a new ActivityTracker; the int goes unchanged to Lambda.
  */
-public final class ActivityTrackerFactory extends k_2 implements Function0 {
+public final class ActivityTrackerFactory extends Lambda implements Function0 {
 
     public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory(0);
 

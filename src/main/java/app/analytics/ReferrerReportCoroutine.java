@@ -5,8 +5,8 @@ import android.os.Build;
 
 import appctx.AppContext;
 
-import basics.UnitValue;
-import basics.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import checks.Checks;
 
@@ -18,36 +18,36 @@ import com.welbevia.rtrewg.manger.scanfst.application.QRApplication;
 
 import concat.Concat;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import functions.Function2;
 
 import java.util.HashMap;
 
-import results.ResultChecks;
+import app.result.ResultUtils;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.AppSettings;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that builds a report from install referrer details and package timestamps. It
  * adds device info, sends the report, and then stores a marker in settings.
  */
-public final class ReferrerReportCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ReferrerReportCoroutine extends SuspendLambda implements Function2 {
     public final ReferrerDetails $referrerDetails;
 
-    public ReferrerReportCoroutine(ReferrerDetails referrerDetails, Resumable continuation) {
+    public ReferrerReportCoroutine(ReferrerDetails referrerDetails, Continuation continuation) {
         super(2, continuation);
         this.$referrerDetails = referrerDetails;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReferrerReportCoroutine(this.$referrerDetails, continuation);
     }
 
@@ -55,8 +55,8 @@ public final class ReferrerReportCoroutine extends SuspendBlock implements TwoAr
     public final Object invokeSuspend(Object obj) {
         try {
             String flagValue;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultUtils.throwOnFailure(obj);
             String constant = Analytics.KEY_DELTA;
             String prefix = android.support.v4.media.session.a_2.m("Szrqrx8R\n", "KU+Dw3s+vL4=\n");
             QRApplication qRApplication = QRApplication.instance;
@@ -94,7 +94,7 @@ public final class ReferrerReportCoroutine extends SuspendBlock implements TwoAr
             hashMap.put(android.support.v4.media.session.a_2.m("Yj4Q6Q==\n", "AV9ghitLXVY=\n"), Long.valueOf(packageInfo.lastUpdateTime));
             // The field map is nested under a single key. Device info is then added beside it at
             // the top level.
-            HashMap payload = MapFactory.hashMapOf(new ValuePair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), hashMap));
+            HashMap payload = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), hashMap));
             Analytics.addDeviceInfo(payload);
             String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(payload);
             Checks.checkNotNull(json);
@@ -102,7 +102,7 @@ public final class ReferrerReportCoroutine extends SuspendBlock implements TwoAr
             // Written only after sendPayload returns. Any earlier exception skips it, so the
             // marker is stored only once a report has been handed off.
             AppSettings.storage().put(1, android.support.v4.media.session.a_2.m("iIZucvxCE34=\n", "4egdLYg7Yxs=\n"));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked ones included.
             throw rethrow(thrown);
@@ -111,8 +111,8 @@ public final class ReferrerReportCoroutine extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReferrerReportCoroutine referrerReportCoroutine = (ReferrerReportCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReferrerReportCoroutine referrerReportCoroutine = (ReferrerReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs synchronously here, and Unit is always returned.
         referrerReportCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,51 +1,51 @@
 package app.analytics;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import com.welbevia.rtrewg.manger.scanfst.biz.room.QRRoomDB;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import functions.Function2;
 
 import app.support.CacheKey;
 import history.QRDao;
 
 import inserts.InsertAdapter;
 
-import results.ResultChecks;
+import app.result.ResultUtils;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sqlite.Statement;
 
 import storage.Database;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that stores one event string, with the current time, as a row in the local
  * database.
  */
-public final class SaveEventCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
     public final String $data;
 
-    public SaveEventCoroutine(String str, Resumable continuation) {
+    public SaveEventCoroutine(String str, Continuation continuation) {
         super(2, continuation);
         this.$data = str;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveEventCoroutine(this.$data, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
         QRDao qrDao = ((QRRoomDB) QRRoomDB.dbLazy.getValue()).getQrDao();
         String str = this.$data;
         long currentTimeMillis = System.currentTimeMillis();
@@ -71,15 +71,15 @@ public final class SaveEventCoroutine extends SuspendBlock implements TwoArgFunc
         } finally {
             database.endTransaction();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on the caller's thread instead of suspending, and always returns
         // Unit.
-        SaveEventCoroutine saveEventCoroutine = (SaveEventCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveEventCoroutine saveEventCoroutine = (SaveEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveEventCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -10,23 +10,23 @@ import app.util.UiUtils;
 
 import app.binding.ReaderBinding;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.MainDispatchers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.handler.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.internal.IoDispatchers;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.result.ResultUtils;
 

@@ -4,18 +4,18 @@ import android.support.v4.media.session.a_2;
 
 import functions.Function2;
 
-import coroutines.CoroutineDelays;
-import coroutines.CoroutineScope;
+import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import app.result.ResultUtils;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DelayedEnableCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -32,7 +32,7 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEnableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DelayedEnableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -47,12 +47,12 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
         } else {
             ResultUtils.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineDelays.delay(1200L, this) == coroutineSingletons) {
+            if (CoroutineUtils.delay(1200L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         this.fragment.analysisEnabled = true;
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

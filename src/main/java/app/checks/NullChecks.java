@@ -1,0 +1,4 @@
+package app.checks;
+
+public final class NullChecks extends checks.Checks {
+}

@@ -1,0 +1,4 @@
+package listutil;
+
+public final class ListUtils extends app.collections.ListUtils {
+}
