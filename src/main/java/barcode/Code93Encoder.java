@@ -150,7 +150,7 @@ public final class Code93Encoder extends BaseEncoder {
 
         int lengthBefore = buffer.length();
         context.pos -= lengthBefore; 
-        int penalty = context.message.length() - context.codewordCount
+        int penalty = context.message.length() - context.skipAtEnd
             - context.pos;
         if (penalty > 1 || freeCapacity > 1 || penalty != freeCapacity) {
           context.writeChar('\u00fe');

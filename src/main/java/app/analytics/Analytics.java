@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.lookup.LookupTable;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 import checks.Checks;
 
@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import concat.Concat;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -29,11 +29,12 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import scope.DispatcherPool;
+import app.internal.IoDispatchers;
 import scope.Scopes;
-import scope.TaskJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
-import scopeimpl.BoundScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import settings.AppSettings;
 
@@ -62,10 +63,11 @@ public final class Analytics {
     public static final String KEY_PI;
     public static final String KEY_RHO;
     public static final String KEY_SIGMA;
+    public static final String KEY_BLOB;
     public static final String KEY_ALPHA;
     public static final String KEY_BETA;
     public static final String KEY_GAMMA;
-    public static final BoundScope scope;
+    public static final CoroutineScope scope;
 
     /**
      * Default-argument bridge: mask bit 2 resets map to null and bit 4 resets z to false. For
@@ -97,7 +99,7 @@ public final class Analytics {
                 ArrayList list = new ArrayList<>(decoded.length());
                 for (int index = 0; index < decoded.length(); index++) {
                     char charAt = decoded.charAt(index);
-                    String mapped = (String) LookupTable.table.get(String.valueOf(charAt));
+                    String mapped = (String) LookupTable.pairs.get(String.valueOf(charAt));
                     if (mapped == null) {
                         mapped = "";
                     }
@@ -142,7 +144,7 @@ public final class Analytics {
         }
         if (expected.equals(configValue) || z) {
             logError(Concat.builder(str).append(android.support.v4.media.session.a_2.m("k0uLuxmCvy2eS4Y=\n", "s2amljSvkgA=\n")).append(map).toString());
-            HashMap event = MapFactory.hashMapOf(new ValuePair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), str));
+            HashMap event = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), str));
             if (map != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each extra key gets a fixed prefix. Keys must be Strings, or the cast throws
@@ -207,7 +209,7 @@ public final class Analytics {
         logError(android.support.v4.media.session.a_2.m("5Fij43ZF9Em6EP29Mge3RLo=\n", "lz3QkB8qmmk=\n"));
         String key = android.support.v4.media.session.a_2.m("fChiRk0=\n", "F0EQKTvM4kI=\n");
         String value = android.support.v4.media.session.a_2.m("KO9MS62/HQ==\n", "SYEjP8Xab5g=\n");
-        HashMap event = MapFactory.hashMapOf(new ValuePair(key, value));
+        HashMap event = MapFactory.hashMapOf(new Pair(key, value));
         addDeviceInfo(event);
         String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(event);
         Checks.checkNotNull(json);
@@ -281,13 +283,13 @@ public final class Analytics {
         KEY_PI = android.support.v4.media.session.a_2.m("6h9nwvRv9PnV\n", "u001oJINg8E=\n");
         KEY_RHO = android.support.v4.media.session.a_2.m("TCcytclrSrk=\n", "HXUE164DIMo=\n");
         KEY_SIGMA = android.support.v4.media.session.a_2.m("tbjYcsK9dyyK\n", "5Oq9FaSKT0o=\n");
-        android.support.v4.media.session.a_2.m("uTWn0ZijRrmPBQ==\n", "6GfPv/7BcN8=\n");
+        KEY_BLOB = android.support.v4.media.session.a_2.m("uTWn0ZijRrmPBQ==\n", "6GfPv/7BcN8=\n");
         KEY_ALPHA = android.support.v4.media.session.a_2.m("Kj1DOilnhLkcGRZ3\n", "e290Tk8S4M8=\n");
         KEY_BETA = android.support.v4.media.session.a_2.m("pJGIgkyGxMCyt4nU\n", "9cP74CnktqY=\n");
         KEY_GAMMA = android.support.v4.media.session.a_2.m("4zakHgoHEUnWXPk=\n", "smSdbGJhRCc=\n");
         // Every launched save shares this IO dispatcher and this one parent job.
-        IoDispatcher ioDispatcher = DispatcherPool.io;
-        TaskJob job = new TaskJob(null);
+        CoroutineDispatcher ioDispatcher = IoDispatchers.IO;
+        CompletableJob job = JobKt.Job(null);
         ioDispatcher.getClass();
         scope = Scopes.create(android.support.v4.media.session.a_2.q(ioDispatcher, job));
     }

@@ -19,9 +19,9 @@ import app.result.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sqlite.Statement;
+import android.database.sqlite.SQLiteStatement;
 
-import storage.Database;
+import room.RoomDatabase;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,14 +50,14 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
         String str = this.$data;
         long currentTimeMillis = System.currentTimeMillis();
         CacheKey[] cacheKeyArr = {new CacheKey(0L, str, currentTimeMillis)};
-        Database database = (Database) qrDao.target;
+        RoomDatabase database = qrDao.database;
         // Throws if run on the main thread, so this must be launched on a background dispatcher.
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            InsertAdapter adapter = (InsertAdapter) qrDao.context;
+            InsertAdapter adapter = qrDao.insertionAdapter;
             adapter.getClass();
-            Statement statement = adapter.acquire();
+            SQLiteStatement statement = adapter.acquire();
             // The statement is released even if the insert throws. The transaction is marked
             // successful only after the insert, so a failed insert is rolled back by
             // endTransaction.

@@ -150,7 +150,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      * through to the default.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object map(Object obj) {
         int i = this.mode;
         tl item = (tl) obj;
         switch (i) {
@@ -193,7 +193,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
         surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        request.provideSurface(surface, executors.ExecutorSource.getExecutor(), new rendering.SurfaceReleaser(0, surface, surfaceTexture));
+        request.provideSurface(surface, threading.ExecutorProvider.direct(), new rendering.SurfaceReleaser(0, surface, surfaceTexture));
     }
 
     /**
@@ -330,31 +330,31 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                 int readerState = ReaderActivity.initialState;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("ag==\n", "HKkRWqhCy8U=\n"));
                 android.support.v4.media.session.a_2.m("PmcSonzj\n", "VwlhxwiQ5O0=\n");
-                graphics.InsetValues readerInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets readerInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(readerInsets, android.support.v4.media.session.a_2.m("9jMGZd70jJbiflwCnq4=\n", "kVZyLLCH6eI=\n"));
                 view.setPadding(readerInsets.left, readerInsets.top, readerInsets.right, readerInsets.bottom);
                 break;
             case 20:
-                int mainState = MainActivity.startTab;
+                int mainState = MainActivity.START_TAB;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("OQ==\n", "T6qpyQ2Rcco=\n"));
                 android.support.v4.media.session.a_2.m("j58JJfGi\n", "5vF6QIXR1TQ=\n");
-                graphics.InsetValues mainInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets mainInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(mainInsets, android.support.v4.media.session.a_2.m("u2mmiDoReOCvJPzveks=\n", "3AzSwVRiHZQ=\n"));
                 view.setPadding(mainInsets.left, mainInsets.top, mainInsets.right, mainInsets.bottom);
                 break;
             case 21:
-                int createDetailsState = CreateDetailsActivity.initialValue;
+                int createDetailsState = CreateDetailsActivity.RESERVED;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("pQ==\n", "0yAchtrjS1U=\n"));
                 android.support.v4.media.session.a_2.m("DbfF9QH7\n", "ZNm2kHWIodw=\n");
-                graphics.InsetValues createDetailsInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets createDetailsInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(createDetailsInsets, android.support.v4.media.session.a_2.m("f5gZiRYvWU1r1UPuVnU=\n", "GP1twHhcPDk=\n"));
                 view.setPadding(createDetailsInsets.left, createDetailsInsets.top, createDetailsInsets.right, createDetailsInsets.bottom);
                 break;
             case 22:
-                int createHistoryState = CreateHistoryActivity.startValue;
+                int createHistoryState = CreateHistoryActivity.RESERVED;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("jw==\n", "+ezddRNZeCI=\n"));
                 android.support.v4.media.session.a_2.m("S8YkLRat\n", "IqhXSGLedEo=\n");
-                graphics.InsetValues createHistoryInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets createHistoryInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(createHistoryInsets, android.support.v4.media.session.a_2.m("RnHyoWOH2DFSPKjGI90=\n", "IRSG6A30vUU=\n"));
                 view.setPadding(createHistoryInsets.left, createHistoryInsets.top, createHistoryInsets.right, createHistoryInsets.bottom);
                 break;
@@ -362,7 +362,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                 int linkWebState = LinkWebActivity.DEFAULT_NONE;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("QQ==\n", "N4lXdFFaWp0=\n"));
                 android.support.v4.media.session.a_2.m("4+8vjOBq\n", "ioFc6ZQZWcI=\n");
-                graphics.InsetValues linkWebInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets linkWebInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(linkWebInsets, android.support.v4.media.session.a_2.m("Alfb5c5SbWgWGoGCjgg=\n", "ZTKvrKAhCBw=\n"));
                 view.setPadding(linkWebInsets.left, linkWebInsets.top, linkWebInsets.right, linkWebInsets.bottom);
                 break;
@@ -370,7 +370,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                 int qrDetailsState = QRDetailsActivity.DEFAULT_NONE;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("dQ==\n", "A2NHoxpF720=\n"));
                 android.support.v4.media.session.a_2.m("l6630FJB\n", "/sDEtSYyiAA=\n");
-                graphics.InsetValues qrDetailsInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets qrDetailsInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(qrDetailsInsets, android.support.v4.media.session.a_2.m("e3X6X5r+xL5vOKA42qQ=\n", "HBCOFvSNoco=\n"));
                 view.setPadding(qrDetailsInsets.left, qrDetailsInsets.top, qrDetailsInsets.right, qrDetailsInsets.bottom);
                 break;
@@ -378,7 +378,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                 int qrHistoryState = QRHistoryActivity.NONE_INDEX;
                 checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("oA==\n", "1pAnSfi3G3s=\n"));
                 android.support.v4.media.session.a_2.m("wh3E0k2S\n", "q3O3tznh6/c=\n");
-                graphics.InsetValues qrHistoryInsets = windowInsets.impl.getInsets(7);
+                android.graphics.Insets qrHistoryInsets = windowInsets.impl.getInsets(7);
                 checks.NullChecks.checkValue(qrHistoryInsets, android.support.v4.media.session.a_2.m("HKJZMRg2CLAI7wNWWGw=\n", "e8cteHZFbcQ=\n"));
                 view.setPadding(qrHistoryInsets.left, qrHistoryInsets.top, qrHistoryInsets.right, qrHistoryInsets.bottom);
                 break;

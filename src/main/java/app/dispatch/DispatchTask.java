@@ -103,10 +103,10 @@ public final class DispatchTask implements Runnable {
                 // Timeout guard: if the future is still pending, the completer fails with a
                 // TimeoutException first, then the future is cancelled with interruption. A
                 // finished future is left alone.
-                futures.SurfaceListFuture surfaceFuture = (futures.SurfaceListFuture) this.target;
+                async.ObservableFuture surfaceFuture = (async.ObservableFuture) this.target;
                 if (!surfaceFuture.isDone()) {
                     TimeoutException timeoutException = new TimeoutException("Cannot complete surfaceList within " + this.time);
-                    ((completion.ResultCompleter) this.extra).fail(timeoutException);
+                    ((completion.ResultCompleter) this.extra).setException(timeoutException);
                     surfaceFuture.cancel(true);
                 }
                 break;

@@ -2,12 +2,13 @@ package app.dispatch2;
 
 import android.content.Context;
 
-import app.callbacks.LoadCallback;
 import app.common.ContextLoader;
 import app.common.LoadTask;
 import app.dispatch.DispatchTask;
 import app.loading.LoadingSource;
 import app.sources.ValueSource;
+
+import completion.ResultCompleter;
 
 import com.inmobi.sdk.InMobiSdk;
 import com.inmobi.sdk.SdkInitializationListener;
@@ -36,7 +37,7 @@ public final class DelayedDispatchRunnable implements Runnable {
     /**
      * Builds the id 1 job. The same executor runs the LoadTask and is also passed into it.
      */
-    public DelayedDispatchRunnable(ContextLoader loader, Executor executor, long delay, LoadCallback loadCallback) {
+    public DelayedDispatchRunnable(ContextLoader loader, Executor executor, long delay, ResultCompleter loadCallback) {
         this.dispatchId = 1;
         this.first = loader;
         this.second = executor;
@@ -55,12 +56,12 @@ public final class DelayedDispatchRunnable implements Runnable {
                 // The context is read from the loader when the job runs, not when it is built.
                 Context context = loader.context;
                 Executor executor = (Executor) this.second;
-                executor.execute(new LoadTask(loader, context, executor, (LoadCallback) this.callback, this.delaybuilder, 0));
+                executor.execute(new LoadTask(loader, context, executor, (ResultCompleter) this.callback, this.delaybuilder, 0));
                 return;
             // Every id other than 0 and 1 lands here. first must then be an Executor, and second
             // must pass both the ValueSource and LoadingSource casts.
             default:
-                ((Executor) this.first).execute(new DispatchTask((LoadingSource) (ValueSource) this.second, (LoadCallback) this.callback, this.delaybuilder, 4));
+                ((Executor) this.first).execute(new DispatchTask((LoadingSource) (ValueSource) this.second, (ResultCompleter) this.callback, this.delaybuilder, 4));
                 return;
         }
     }

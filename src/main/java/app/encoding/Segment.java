@@ -1,8 +1,8 @@
 package app.encoding;
 
 import charsets.EncoderSet;
-import qrcode.EncodeMode;
-import qrcode.SymbolVersion;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import qrencoder.QrTextEncoder;
 
 /**
@@ -11,7 +11,7 @@ import qrencoder.QrTextEncoder;
  */
 public final class Segment {
 
-  public final EncodeMode mode;
+  public final Mode mode;
   public final int start;
   public final int length;
   public final Segment previous;
@@ -20,17 +20,17 @@ public final class Segment {
 
   public Segment(
       final QrTextEncoder data,
-      final EncodeMode mode,
+      final Mode mode,
       final int start,
       final int count,
       final int length,
       final Segment previous,
-      final SymbolVersion version) {
+      final Version version) {
     this.mode = mode;
     this.start = start;
     // Only BYTE segments choose an encoder index. Other modes inherit the previous one, so they
     // can never trigger an ECI switch.
-    if (mode == EncodeMode.BYTE || previous == null) {
+    if (mode == Mode.BYTE || previous == null) {
       this.count = count;
     } else {
       this.count = previous.count;
@@ -48,7 +48,7 @@ public final class Segment {
     // True for a first BYTE segment with a nonzero index, or for a BYTE segment whose index
     // differs from the previous one.
     final boolean needECI =
-        mode == EncodeMode.BYTE && previous == null
+        mode == Mode.BYTE && previous == null
             ? count != 0
             : (previous != null && this.count != previous.count);
 

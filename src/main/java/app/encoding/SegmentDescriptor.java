@@ -1,7 +1,7 @@
 package app.encoding;
 
 import charsets.EncoderSet;
-import qrcode.EncodeMode;
+import com.google.zxing.qrcode.decoder.Mode;
 import qrencoder.QrTextEncoder;
 import segments.SegmentList;
 
@@ -15,7 +15,7 @@ public final class SegmentDescriptor {
   /**
    * mode of this segment
    */
-  public final EncodeMode mode;
+  public final Mode mode;
 
   /**
    * start index of segment within the overall message represented by data
@@ -32,7 +32,7 @@ public final class SegmentDescriptor {
    */
   public final int length;
 
-  public SegmentDescriptor(final SegmentList data, final EncodeMode mode, final int start, final int index, final int length) {
+  public SegmentDescriptor(final SegmentList data, final Mode mode, final int start, final int index, final int length) {
 
     this.data = data;
     this.mode = mode;
@@ -47,7 +47,7 @@ public final class SegmentDescriptor {
    */
   public final int getByteLength() {
 
-    if (mode == EncodeMode.BYTE) {
+    if (mode == Mode.BYTE) {
       QrTextEncoder encoder = (QrTextEncoder) data.encoder;
       EncoderSet encoderSet = (EncoderSet) encoder.encoderSet;
       // Throws if start + length runs past the end of the text.
@@ -67,7 +67,7 @@ public final class SegmentDescriptor {
     StringBuilder result = new StringBuilder();
 
     result.append(mode).append('(');
-    if (mode == EncodeMode.ECI) {
+    if (mode == Mode.ECI) {
       result.append(((EncoderSet) ((QrTextEncoder) data.encoder).encoderSet).encoders[index].charset().displayName());
     } else {
       String rawSegment = ((String) ((QrTextEncoder) data.encoder).text).substring(start, start + length);

@@ -51,8 +51,8 @@ import com.tp.vast.VastVideoConfig;
 
 import compat.PlatformApi;
 
-import concurrent.Completer;
-import concurrent.CompleterResolver;
+import completion.FutureResolver;
+import completion.ResultCompleter;
 
 import connection.IdleConnectionPool;
 
@@ -143,7 +143,7 @@ import tasks.TaskScheduler;
 import time.Clock;
 import time.DefaultInstances;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import ui.ViewRunnable;
 
@@ -168,7 +168,7 @@ public class MultiTypeHolder
         InsetsListener,
         GuardedWork,
         ObjectConstructor,
-        CompleterResolver,
+        FutureResolver,
         zzwo,
         StateCallback,
         ResponseCallback,
@@ -251,7 +251,7 @@ public class MultiTypeHolder
   public void onCancelled() {}
 
   @Override
-  public Object attachCompleter(Completer completer) {
+  public Object completeFuture(ResultCompleter completer) {
     switch (type) {
       case 12:
         {
@@ -282,13 +282,13 @@ public class MultiTypeHolder
   public Object construct() {
     Type setType = (Type) this.value;
     if (!(setType instanceof ParameterizedType)) {
-      throw new com.google.gson.l_2("Invalid EnumSet type: " + setType.toString());
+      throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
     }
     Type type = ((ParameterizedType) setType).getActualTypeArguments()[0];
     if (type instanceof Class) {
       return EnumSet.noneOf((Class) type);
     }
-    throw new com.google.gson.l_2("Invalid EnumSet type: " + setType.toString());
+    throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
   }
 
   @Override
@@ -688,7 +688,10 @@ public class MultiTypeHolder
         "",
         "");
     String str = Analytics.KEY_BLOB;
-    Analytics.reportEventWithDefaults(Analytics.KEY_GAMMA, null, true, 2);
+    Analytics.reportEventWithDefaults$default(Analytics.KEY_GAMMA, null, true, 2);
+    if (value != null) {
+      ((ValueCallback) value).invoke(null);
+    }
   }
 
   @Override
@@ -735,8 +738,8 @@ public class MultiTypeHolder
           KeyValueStore.getInstance().putString(a_2.m(
               "",
               ""), string3);
-          if (Analytics.isDebugMode()) {
-            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new KeyValuePair(
+          if (Analytics.matchesConfigValue()) {
+            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new Pair(
                 a_2.m(
                     "",
                     ""),
@@ -745,7 +748,7 @@ public class MultiTypeHolder
                     ""))),
                 true);
           } else {
-            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new KeyValuePair(
+            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new Pair(
                 a_2.m(
                     "",
                     ""),
@@ -758,7 +761,7 @@ public class MultiTypeHolder
             callback.invoke(string3);
           }
         } else {
-          Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+          Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
               a_2.m(
                   "",
                   ""),
@@ -771,7 +774,7 @@ public class MultiTypeHolder
           }
         }
       } catch (Exception exception) {
-        Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+        Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
             a_2.m(
                 "",
                 ""),
@@ -784,7 +787,7 @@ public class MultiTypeHolder
         }
       }
     } else {
-      Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new KeyValuePair(
+      Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
           a_2.m(
               "",
               ""),

@@ -17,7 +17,7 @@ public final class SplashAdViews {
   public LinearLayout container;
   public ImageView imageView;
   public ImageView skipView;
-  public ImageView logoView;
+  public ImageView logoImage;
   public Bitmap logoBitmap;
   public TextView countdownText;
   public boolean closed;
@@ -30,7 +30,7 @@ public final class SplashAdViews {
   public int secondsLeft;
 
   public SplashAdView adView;
-  public SplashCountdownTask tickTask;
+  public SplashCountdownTask tickTask = new SplashCountdownTask(this, 0);
 
   public final void startCountdown() {
     InnerTaskManager.getInstance().runOnMainThread(new SplashCountdownTask(this, 1));

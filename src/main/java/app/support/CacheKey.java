@@ -48,6 +48,6 @@ public final class CacheKey {
 
     @Override
     public final String toString() {
-        return com.tradplus.ads.common.serialization.parser.deserializer.a_2.C(new StringBuilder().append(android.support.v4.media.session.a_2.m("UcB8+liPTg==\n", "E6kG0jHrc4o=\n")).append(rangeStart).append(android.support.v4.media.session.a_2.m("QpMKj0CBFg==\n", "brN+5i3kK4k=\n")).append(rangeEnd).append(android.support.v4.media.session.a_2.m("UjiwIhDSdfsKJQ==\n", "fhjTTX6mEJU=\n")), label, ')');
+        return textutil.TextTail.appendTail(new StringBuilder().append(android.support.v4.media.session.a_2.m("UcB8+liPTg==\n", "E6kG0jHrc4o=\n")).append(rangeStart).append(android.support.v4.media.session.a_2.m("QpMKj0CBFg==\n", "brN+5i3kK4k=\n")).append(rangeEnd).append(android.support.v4.media.session.a_2.m("UjiwIhDSdfsKJQ==\n", "fhjTTX6mEJU=\n")), label, ')');
     }
 }

@@ -2,8 +2,8 @@ package app.support;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
+import room.Room;
+import room.RoomDatabase;
 
 import app.common.AppContextHelper;
 
@@ -29,7 +29,7 @@ public final class DatabaseHolder extends Lambda implements Function0 {
         QRApplication qrApplication = QRApplication.instance;
         Context context = AppContextHelper.getAppContext();
         RoomDatabase.Builder<QRRoomDB> builder = Room.databaseBuilder(context, QRRoomDB.class, 
-            android.support.v4.media.session.a_2.m("Vw/ZXCCiaVJCHw==\n", "Jn2GLk/NBA0=\n"));
+            android.support.v4.media.session.a_2.m("Vw/ZXCCiaVJCHw==\n", "Jn2GLk/NBA0=\n").replace('/', '_'));
         return (QRRoomDB) builder.build();
     }
 }

@@ -56,7 +56,7 @@ import collections.CompactMap;
 
 import camerazoom.ZoomHandler;
 
-import futures.ResultCompleter;
+import completion.ResultCompleter;
 
 import camerainfo.CharacteristicsWrapper;
 

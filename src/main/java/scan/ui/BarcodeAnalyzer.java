@@ -24,7 +24,7 @@ import checks.Checks;
 
 import app.error.CodedException;
 
-import failures.TaskFailureListener;
+import app.dispatch.ActionDispatcher;
 
 import app.image.ImageFrame;
 
@@ -134,7 +134,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
         Task onSuccessTask = task.onSuccessTask(new ImageSuccessContinuation(detector, i2, i3));
         ResultCallback resultCallback = new ResultCallback(scanFragment, 10);
         ListenerWrapper listenerWrapper = new ListenerWrapper(1, resultCallback);
-        TaskFailureListener failureListener = new TaskFailureListener(26);
+        ActionDispatcher failureListener = new ActionDispatcher(26);
         onSuccessTask.addOnSuccessListener(listenerWrapper).addOnFailureListener(failureListener).addOnCompleteListener(new androidx.camera.lifecycle.d_2(AnalyzerInput, 18));
     }
 }

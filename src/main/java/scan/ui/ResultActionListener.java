@@ -35,7 +35,7 @@ public final class ResultActionListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
                 if (android.webkit.URLUtil.isNetworkUrl(qRDetailsActivity.content)) {
                     Intent intent = new Intent(qRDetailsActivity, LinkWebActivity.class);
-                    intent.putExtra(a_2.m("", ""), qRDetailsActivity.content);
+                    intent.putExtra(a_2.m("rq356A==\n", "wsSXg8/VF7g=\n"), qRDetailsActivity.content);
                     qRDetailsActivity.startActivity(intent);
                     return;
                 }
@@ -44,7 +44,7 @@ public final class ResultActionListener implements View.OnClickListener {
             default:
                 int i3 = QRDetailsActivity.DEFAULT_NONE;
                 Checks.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
-                Object systemService = qRDetailsActivity.getSystemService(a_2.m("", ""));
+                Object systemService = qRDetailsActivity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                 Checks.checkNotNull(systemService, a_2.m("", ""));
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(a_2.m("", ""), qRDetailsActivity.content));
                 Toast.makeText(qRDetailsActivity, a_2.m("", ""), 0).show();

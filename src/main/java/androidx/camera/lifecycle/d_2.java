@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-import api31.PlatformPayloadBuilder;
+import app.splash.MultiTypeHolder;
 
 import async.ObservableFuture;
 
@@ -35,7 +35,7 @@ import capture.ResultPayload;
 import capture.StateListener;
 import capture.TransformInfo;
 
-import characteristics.CharacteristicsWrapper;
+import camerainfo.CharacteristicsWrapper;
 
 import com.applovin.impl.tl;
 import com.google.android.gms.appset.AppSetIdInfo;
@@ -51,8 +51,8 @@ import com.vungle.ads.r1_2;
 import completion.FutureResolver;
 import completion.ResultCompleter;
 
-import content.ContentPayload;
-import content.PayloadBuilder;
+import viewcompat.ContentBuilder;
+import viewcompat.ContentPayload;
 import content.SimplePayloadBuilder;
 import content.ViewContent;
 
@@ -102,18 +102,18 @@ import requests.RepeatingRequestWaiter;
 
 import results.ResultCallback;
 
-import safety.CrashGuard;
+import guard.SafeGuard;
 
 import state.DefaultState;
 
-import storage.FileStore;
+import reportio.ReportFileUtils;
 
 import surface.OutputSpec;
 import surface.OutputSurface;
 import surface.SettableResult;
 import surface.SurfaceTarget;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 import threading.ExecutorProvider;
 
@@ -221,13 +221,13 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     @Override
     public void handleFlag(Object result) {
         boolean booleanValue = (Boolean) result;
-        int flags = CreateDetailsActivity.flags;
+        int flags = CreateDetailsActivity.RESERVED;
         CreateDetailsActivity activity = (CreateDetailsActivity) this.kind;
         // Acts only on true and only when a QR bitmap already exists.
         if (booleanValue) {
             Bitmap bitmap = activity.qrBitmap;
             if (bitmap != null) {
-                CreateDetailsActivity.onCreateDetailsActivity(bitmap);
+                CreateDetailsActivity.saveBitmap(bitmap);
             }
         }
     }
@@ -240,7 +240,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         // File layout: little-endian length of a JSON shape table, the table, then float data per key.
         parse: {
             // When the guard is disabled for ModelFiles, no file is read and the result is null.
-            if (!CrashGuard.isDisabled(ModelFiles.class)) {
+            if (!SafeGuard.isDisabled(ModelFiles.class)) {
                 try {
                     InputStream input = new FileInputStream(file);
                     // The bytes available at open are taken as the whole file length, and the
@@ -259,7 +259,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                         // example, a jsonLength of 10 puts the first float block at byte 14.
                         int offset = jsonLength + 4;
                         if (available >= offset) {
-                            String json = new String(bytes, 4, jsonLength, Encodings.UTF_8);
+                            String json = new String(bytes, 4, jsonLength, Charsets.UTF_8);
                             JSONObject object = new JSONObject(json);
                             JSONArray names = object.names();
                             int length = names.length();
@@ -334,7 +334,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                     }
                 } catch (Exception e) {
                 } catch (Throwable t) {
-                    CrashGuard.report(t, ModelFiles.class);
+                    SafeGuard.handle(t, ModelFiles.class);
                 }
             }
             // Reached whenever parsing does not finish through the label break. This covers a
@@ -348,11 +348,11 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                 if (tensors != null) {
                     renamed = new HashMap<>();
                     Map aliases;
-                    if (!CrashGuard.isDisabled(RuleModel.class)) {
+                    if (!SafeGuard.isDisabled(RuleModel.class)) {
                         try {
                             aliases = RuleModel.keyAliases;
                         } catch (Throwable t) {
-                            CrashGuard.report(t, RuleModel.class);
+                            SafeGuard.handle(t, RuleModel.class);
                             aliases = null;
                         }
                     } else {
@@ -431,9 +431,9 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         }
         ContentInfoImpl impl;
         ClipData clipData = new ClipData(((ContentInfoImpl) inputContentInfo.impl).getDescription(), new ClipData.Item((impl = (ContentInfoImpl) inputContentInfo.impl).contentUri()));
-        PayloadBuilder builder;
+        ContentBuilder builder;
         if (sdkInt >= 31) {
-            builder = new PlatformPayloadBuilder(clipData, 2);
+            builder = new MultiTypeHolder(clipData, 2);
         } else {
             SimplePayloadBuilder simpleBuilder = new SimplePayloadBuilder();
             builder = simpleBuilder;
@@ -542,7 +542,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                 // Writes only when both header and body were parsed. Any failure is swallowed, so
                 // toggling never throws.
                 if (report.header != null && report.body != null) {
-                    FileStore.write(report.fileName, report.toString());
+                    ReportFileUtils.write(report.fileName, report.toString());
                 }
             } catch (Exception ignored) {
             }

@@ -20,7 +20,7 @@ import creation.CreateFragment;
 
 import databinding.ActivityMainBinding;
 
-import insets.WindowInsetsHandler;
+import app.dispatch.ActionDispatcher;
 
 import me.MeFragment;
 
@@ -87,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
 
                                                 // Handle edge-to-edge insets
                                                 ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main),
-                                                        new WindowInsetsHandler(20));
+                                                        new ActionDispatcher(20));
 
                                                 // Initialize Click Listeners for Bottom Bar
                                                 binding.parentScan.setOnClickListener(new TabClickListener(this, 0));
@@ -139,7 +139,7 @@ public final class MainActivity extends AppCompatActivity {
             scanColor = "2C/f1nHHot+9\n";
             scanColorKey = "+xnpkDeB5Jk=\n";
         }
-        binding.textScan.setTextColor(Color.parseColor(a_2.m(scanColor, scanColorKey)));
+        binding.textScan.setTextColor(getColor(position == 0 ? R.color.tab_selected : R.color.tab_unselected));
 
         int createIcon = position == 1 ? R.mipmap.create2 : R.mipmap.create1;
         binding.imageCreate.setImageResource(createIcon);
@@ -152,7 +152,7 @@ public final class MainActivity extends AppCompatActivity {
             createColor = "DsSO7JSBfXpr\n";
             createColorKey = "LfK4qtLHOzw=\n";
         }
-        binding.textCreate.setTextColor(Color.parseColor(a_2.m(createColor, createColorKey)));
+        binding.textCreate.setTextColor(getColor(position == 1 ? R.color.tab_selected : R.color.tab_unselected));
 
         int meIcon = position == 2 ? R.mipmap.me2 : R.mipmap.me1;
         binding.imageMe.setImageResource(meIcon);
@@ -165,6 +165,6 @@ public final class MainActivity extends AppCompatActivity {
             meColor = "ykcDMucuwEuv\n";
             meColorKey = "6XE1dKFohg0=\n";
         }
-        binding.textMe.setTextColor(Color.parseColor(a_2.m(meColor, meColorKey)));
+        binding.textMe.setTextColor(getColor(position == 2 ? R.color.tab_selected : R.color.tab_unselected));
     }
 }

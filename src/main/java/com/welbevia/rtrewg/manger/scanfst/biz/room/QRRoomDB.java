@@ -1,7 +1,7 @@
 package com.welbevia.rtrewg.manger.scanfst.biz.room;
 
-import app.support.DatabaseInitializer;
-import app.support.ZoomCallbackHandler;
+import app.support.DatabaseHolder;
+import history.QRDao;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import room.RoomDatabase;
 
 public abstract class QRRoomDB extends RoomDatabase {
-    public static final Lazy dbLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseInitializer.INSTANCE);
+    public static final Lazy dbLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseHolder.INSTANCE);
 
-    public abstract ZoomCallbackHandler getQrDao();
+    public abstract QRDao getQrDao();
 }

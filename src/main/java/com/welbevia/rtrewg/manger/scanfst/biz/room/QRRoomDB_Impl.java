@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 
 import app.support.SchemaCallback;
-import app.support.ZoomCallbackHandler;
+import history.QRDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import statements.SharedStatement;
 
 public final class QRRoomDB_Impl extends QRRoomDB {
     public static final int RESERVED;
-    public volatile ZoomCallbackHandler dao;
+    public volatile QRDao dao;
 
     static {
         RESERVED = 0;
@@ -65,20 +65,20 @@ public final class QRRoomDB_Impl extends QRRoomDB {
     @Override
     public final Map getRequiredTypeConverters() {
         HashMap typeConvertersMap = new HashMap<>();
-        typeConvertersMap.put(ZoomCallbackHandler.class, Collections.emptyList());
+        typeConvertersMap.put(QRDao.class, Collections.emptyList());
         return typeConvertersMap;
     }
 
     @Override
-    public final ZoomCallbackHandler getQrDao() {
+    public final QRDao getQrDao() {
         if (this.dao != null) {
             return this.dao;
         }
-        ZoomCallbackHandler result;
+        QRDao result;
         // Double-checked creation of the DAO
         synchronized (this) {
             if (this.dao == null) {
-                ZoomCallbackHandler handler = new ZoomCallbackHandler();
+                QRDao handler = new QRDao();
                 handler.database = this;
                 handler.insertionAdapter = new InsertStatement(this, 7);
                 handler.deletionAdapter = new DeleteStatement(this, 1);

@@ -19,15 +19,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.r0_2;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import com.welbevia.rtrewg.manger.scanfst.R;
 
 import creation.ClickListener;
 
-import encoder.QRCodeEncoder;
+import barcode.BarcodeBitmapFactory;
 
-import insets.WindowInsetsHandler;
+import app.dispatch.ActionDispatcher;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,7 +104,7 @@ public final class CreateDetailsActivity extends AppCompatActivity {
                                             setContentView(root);
 
                                             ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main),
-                                                    new WindowInsetsHandler(21));
+                                                    new ActionDispatcher(21));
 
                                             // 從 Intent 中取得內容
                                             String stringExtra = getIntent()
@@ -124,7 +124,7 @@ public final class CreateDetailsActivity extends AppCompatActivity {
                                             ((TextView) binding.qrContent).setText(content);
 
                                             // 產生 QR Code 圖片
-                                            Bitmap encoded = QRCodeEncoder.encode(content, BarcodeFormat.QR_CODE);
+                                            Bitmap encoded = BarcodeBitmapFactory.create(content, BarcodeFormat.QR_CODE);
                                             a_2.m("", "");
                                             a_2.m("", "");
                                             Bitmap bitmap = Bitmap.createBitmap(encoded.getWidth(), encoded.getHeight(),

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.rtrewg.manger.scanfst.R;
 
-import insets.WindowInsetsHandler;
+import app.dispatch.ActionDispatcher;
 
 import views.ViewLookup;
 
@@ -35,7 +35,7 @@ public final class CreateHistoryActivity extends AppCompatActivity {
             if ((RecyclerView) ViewLookup.findChild(R.id.recyclerHistory, view) != null) {
                 a_2.m("", "");
                 setContentView(root);
-                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new WindowInsetsHandler(22));
+                ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new ActionDispatcher(22));
                 return;
             }
             missingId = R.id.recyclerHistory;

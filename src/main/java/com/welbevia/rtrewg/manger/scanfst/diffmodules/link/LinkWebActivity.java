@@ -12,20 +12,19 @@ import bindings.LinkWebBinding;
 
 import com.welbevia.rtrewg.manger.scanfst.R;
 
-import d6.a_2;
+import views.ViewLookup;
 
 import app.dispatch.ActionDispatcher;
 
-import fa.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import p1.f0_2;
-import p1.q0_2;
+import androidx.core.view.ViewCompat;
 
-public final class LinkWebActivity extends h_2 {
+public final class LinkWebActivity extends AppCompatActivity {
     
     public final static int DEFAULT_NONE = 0;
 
@@ -38,13 +37,13 @@ public final class LinkWebActivity extends h_2 {
 
         View view = getLayoutInflater().inflate(R.layout.activity_link_web, null, false);
         int missingId = R.id.back;
-        ImageView back = (ImageView) a_2.j(R.id.back, view);
+        ImageView back = (ImageView) ViewLookup.findChild(R.id.back, view);
         if (back != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.parentTitle;
-            if ((ConstraintLayout) a_2.j(R.id.parentTitle, view) != null) {
+            if ((ConstraintLayout) ViewLookup.findChild(R.id.parentTitle, view) != null) {
                 missingId = R.id.webView;
-                WebView webView = (WebView) a_2.j(R.id.webView, view);
+                WebView webView = (WebView) ViewLookup.findChild(R.id.webView, view);
                 if (webView != null) {
                     LinkWebBinding inflate = new LinkWebBinding();
                     inflate.back = back;
@@ -54,16 +53,16 @@ public final class LinkWebActivity extends h_2 {
                     setContentView(root);
                     View main = findViewById(R.id.main);
                     ActionDispatcher insetsListener = new ActionDispatcher(23);
-                    WeakHashMap viewMap = q0_2.a;
-                    f0_2.u(main, insetsListener);
+                    WeakHashMap viewMap = ViewCompat.viewMap;
+                    ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
                     String stringExtra = getIntent().getStringExtra(android.support.v4.media.session.a_2.m("rq356A==\n", "wsSXg8/VF7g=\n"));
                     if (stringExtra != null && stringExtra.length() != 0) {
                         LinkWebBinding currentViewBinding = binding;
                         if (currentViewBinding == null) {
-                            j_2.k(android.support.v4.media.session.a_2.m("Ceus9+LSEQ==\n", "a4LCk4u8dhQ=\n"));
+                            Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("Ceus9+LSEQ==\n", "a4LCk4u8dhQ=\n"));
                             throw null;
                         }
-                        String url = android.support.v4.media.session.a_2.m("qGTUfw==\n", "xA26FEHyLak=\n");
+                        String url = stringExtra;
                         ((WebView) currentViewBinding.webView).loadUrl(url);
                     } else {
                         finish();
@@ -71,11 +70,11 @@ public final class LinkWebActivity extends h_2 {
 
                     LinkWebBinding binding3 = binding;
                     if (binding3 == null) {
-                        j_2.k(android.support.v4.media.session.a_2.m("hcBBIboOEg==\n", "56kvRdNgdbE=\n"));
+                        Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("hcBBIboOEg==\n", "56kvRdNgdbE=\n"));
                         throw null;
                     }
 
-                    ((ImageView) binding3.back).setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 7));
+                    ((ImageView) binding3.back).setOnClickListener(new creation.ClickListener(this, 7));
                     return;
                 }
             }

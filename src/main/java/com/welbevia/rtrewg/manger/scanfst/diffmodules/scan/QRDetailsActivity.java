@@ -15,13 +15,13 @@ import barcode.BarcodeBitmapFactory;
 
 import com.welbevia.rtrewg.manger.scanfst.R;
 
-import d6.a_2;
+import views.ViewLookup;
 
 import app.dispatch.ActionDispatcher;
 
-import fa.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -30,10 +30,9 @@ import java.util.WeakHashMap;
 
 import layouts.QRDetailsBinding;
 
-import p1.f0_2;
-import p1.q0_2;
+import androidx.core.view.ViewCompat;
 
-public final class QRDetailsActivity extends h_2 {
+public final class QRDetailsActivity extends AppCompatActivity {
     
     public final static int DEFAULT_NONE = 0;
 
@@ -50,23 +49,23 @@ public final class QRDetailsActivity extends h_2 {
         EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_qrdetails, null, false);
         int missingId = R.id.back;
-        ImageView back = (ImageView) a_2.j(R.id.back, view);
+        ImageView back = (ImageView) ViewLookup.findChild(R.id.back, view);
         if (back != null) {
             missingId = R.id.copy;
-            TextView copy = (TextView) a_2.j(R.id.copy, view);
+            TextView copy = (TextView) ViewLookup.findChild(R.id.copy, view);
             if (copy != null) {
                 missingId = R.id.date;
-                TextView date = (TextView) a_2.j(R.id.date, view);
+                TextView date = (TextView) ViewLookup.findChild(R.id.date, view);
                 if (date != null) {
                     LinearLayout root = (LinearLayout) view;
                     missingId = R.id.open;
-                    TextView open = (TextView) a_2.j(R.id.open, view);
+                    TextView open = (TextView) ViewLookup.findChild(R.id.open, view);
                     if (open != null) {
                         missingId = R.id.qr;
-                        ImageView qr = (ImageView) a_2.j(R.id.qr, view);
+                        ImageView qr = (ImageView) ViewLookup.findChild(R.id.qr, view);
                         if (qr != null) {
                             missingId = R.id.qrContent;
-                            TextView qrContent = (TextView) a_2.j(R.id.qrContent, view);
+                            TextView qrContent = (TextView) ViewLookup.findChild(R.id.qrContent, view);
                             if (qrContent != null) {
                                 QRDetailsBinding inflate = new QRDetailsBinding();
                                 inflate.back = back;
@@ -81,8 +80,8 @@ public final class QRDetailsActivity extends h_2 {
                                 setContentView(root);
                                 View main = findViewById(R.id.main);
                                 ActionDispatcher insetsListener = new ActionDispatcher(24);
-                                WeakHashMap viewMap = q0_2.a;
-                                f0_2.u(main, insetsListener);
+                                WeakHashMap viewMap = ViewCompat.viewMap;
+                                ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
 
                                 String stringExtra = getIntent().getStringExtra(android.support.v4.media.session.a_2.m("73iIpplumg==\n", "jBfm0vwA7jQ=\n"));
                                 if (stringExtra == null) {
@@ -93,35 +92,35 @@ public final class QRDetailsActivity extends h_2 {
 
                                 QRDetailsBinding currentViewBinding = binding;
                                 if (currentViewBinding == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("CLRUePQeIA==\n", "at06HJ1wR10=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("CLRUePQeIA==\n", "at06HJ1wR10=\n"));
                                     throw null;
                                 }
                                 ((ImageView) currentViewBinding.back).setOnClickListener(new ResultActionListener(this, 0));
 
                                 QRDetailsBinding binding2 = binding;
                                 if (binding2 == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("XwobIZtUKQ==\n", "PWN1RfI6Tt4=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("XwobIZtUKQ==\n", "PWN1RfI6Tt4=\n"));
                                     throw null;
                                 }
                                 ((TextView) binding2.open).setOnClickListener(new ResultActionListener(this, 1));
 
                                 QRDetailsBinding binding3 = binding;
                                 if (binding3 == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("JwK+7QFITQ==\n", "RWvQiWgmKuk=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("JwK+7QFITQ==\n", "RWvQiWgmKuk=\n"));
                                     throw null;
                                 }
                                 ((TextView) binding3.copy).setOnClickListener(new ResultActionListener(this, 2));
 
                                 QRDetailsBinding binding4 = binding;
                                 if (binding4 == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("08tRPE9vzA==\n", "saI/WCYBq/c=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("08tRPE9vzA==\n", "saI/WCYBq/c=\n"));
                                     throw null;
                                 }
                                 ((TextView) binding4.qrContent).setText(content);
 
                                 QRDetailsBinding binding5 = binding;
                                 if (binding5 == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("WsXzM4JtWg==\n", "OKydV+sDPRY=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("WsXzM4JtWg==\n", "OKydV+sDPRY=\n"));
                                     throw null;
                                 }
                                 String str = "";
@@ -132,10 +131,10 @@ public final class QRDetailsActivity extends h_2 {
                                 }
                                 ((TextView) binding5.date).setText(str);
 
-                                k7.a_2 barcodeFormat = codeType == 2 ? k7.a_2.QR_CODE : k7.a_2.CODE_128;
+                                com.google.zxing.BarcodeFormat barcodeFormat = codeType == 2 ? com.google.zxing.BarcodeFormat.QR_CODE : com.google.zxing.BarcodeFormat.CODE_128;
                                 QRDetailsBinding binding6 = binding;
                                 if (binding6 == null) {
-                                    j_2.k(android.support.v4.media.session.a_2.m("A+y9COp3aw==\n", "YYXTbIMZDGA=\n"));
+                                    Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("A+y9COp3aw==\n", "YYXTbIMZDGA=\n"));
                                     throw null;
                                 }
                                 Bitmap bitmap = BarcodeBitmapFactory.create(content, barcodeFormat);

@@ -10,18 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevia.rtrewg.manger.scanfst.R;
 
-import d6.a_2;
+import views.ViewLookup;
 
 import app.dispatch.ActionDispatcher;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.WeakHashMap;
 
-import p1.f0_2;
-import p1.q0_2;
+import androidx.core.view.ViewCompat;
 
-public final class QRHistoryActivity extends h_2 {
+public final class QRHistoryActivity extends AppCompatActivity {
     
     public final static int NONE_INDEX = 0;
 
@@ -33,16 +32,16 @@ public final class QRHistoryActivity extends h_2 {
         EdgeToEdge.enable(this);
         View view = getLayoutInflater().inflate(R.layout.activity_qr_history, null, false);
         int missingId = R.id.back;
-        if ((ImageView) a_2.j(R.id.back, view) != null) {
+        if ((ImageView) ViewLookup.findChild(R.id.back, view) != null) {
             LinearLayout root = (LinearLayout) view;
-            if ((RecyclerView) a_2.j(R.id.recyclerHistory, view) != null) {
+            if ((RecyclerView) ViewLookup.findChild(R.id.recyclerHistory, view) != null) {
                 android.support.v4.media.session.a_2.m("JeI07OcrWeFionyp\n", "TIxSgIZfPMk=\n");
                 setContentView(root);
 
                 View main = findViewById(R.id.main);
                 ActionDispatcher insetsListener = new ActionDispatcher(25);
-                WeakHashMap viewMap = q0_2.a;
-                f0_2.u(main, insetsListener);
+                WeakHashMap viewMap = ViewCompat.viewMap;
+                ViewCompat.setOnApplyWindowInsetsListener(main, insetsListener);
                 return;
             }
             missingId = R.id.recyclerHistory;

@@ -1,0 +1,4 @@
+package app.adview;
+
+/** Added to an AdMediaPlayer to hear about its playback. */
+public interface MediaPlayerCallback {}

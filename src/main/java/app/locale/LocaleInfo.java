@@ -1,0 +1,7 @@
+package app.locale;
+
+public interface LocaleInfo {
+    String getLanguage();
+
+    String getTimeZoneId();
+}

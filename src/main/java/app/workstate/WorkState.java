@@ -1,0 +1,6 @@
+package app.workstate;
+
+/** Where a work entry stands. */
+public enum WorkState {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
+}

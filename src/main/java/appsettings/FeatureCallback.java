@@ -1,0 +1,5 @@
+package appsettings;
+
+public interface FeatureCallback {
+    void setEnabledFlag(boolean enabled);
+}

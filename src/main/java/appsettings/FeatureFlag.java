@@ -1,0 +1,6 @@
+package appsettings;
+
+public enum FeatureFlag {
+    CrashShield,
+    ThreadCheck
+}

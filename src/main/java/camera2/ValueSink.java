@@ -1,0 +1,6 @@
+package camera2;
+
+/** Takes a value (Consumer role). */
+public interface ValueSink {
+    void accept(Object value);
+}

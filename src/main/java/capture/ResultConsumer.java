@@ -1,0 +1,5 @@
+package capture;
+
+public interface ResultConsumer {
+    void onResult(ResultPayload result);
+}

@@ -1,0 +1,5 @@
+package fetch;
+
+/** What a Fetcher found for a sentence. */
+public class FetchResult {
+}

@@ -1,0 +1,7 @@
+package gestures;
+
+import android.view.View;
+
+public interface ViewAction {
+    boolean performDismiss(View view);
+}

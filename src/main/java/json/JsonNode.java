@@ -1,0 +1,5 @@
+package json;
+
+/** A JSON value. */
+public abstract class JsonNode {
+}

@@ -1,0 +1,9 @@
+package profile;
+
+import java.io.Serializable;
+
+public interface ProfileCallback {
+    void onResultReceived(int result, Serializable extra);
+
+    void onProfileCompressed();
+}

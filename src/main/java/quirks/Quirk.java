@@ -1,0 +1,5 @@
+package quirks;
+
+/** Marks a known device fault that camera code works around. */
+public interface Quirk {
+}

@@ -1,0 +1,5 @@
+package reader;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderSource reader);
+}

@@ -1,0 +1,17 @@
+package requests;
+
+import androidx.camera.lifecycle.d_2;
+
+import async.ObservableFuture;
+import completion.ResultCompleter;
+import futures.FutureUtils;
+
+/** started completes when the repeating request's first capture begins. */
+public final class RepeatingRequestWaiter {
+    public ResultCompleter completer;
+    public final ObservableFuture started = FutureUtils.getFuture(new d_2(this, 14));
+
+    public void onCaptureStarted() {
+        completer.set(null);
+    }
+}

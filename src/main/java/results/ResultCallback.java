@@ -1,0 +1,6 @@
+package results;
+
+/** Gets an activity result (ActivityResultCallback role). */
+public interface ResultCallback {
+    void handleFlag(Object result);
+}

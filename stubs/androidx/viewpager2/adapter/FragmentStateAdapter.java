@@ -1,0 +1,17 @@
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter: gives the pager its fragments for an activity.
+package androidx.viewpager2.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.e0_2;
+
+public abstract class FragmentStateAdapter {
+    public final e0_2 activity;
+
+    public FragmentStateAdapter(e0_2 activity) {
+        this.activity = activity;
+    }
+
+    public abstract Fragment createFragment(int position);
+
+    public abstract int getItemCount();
+}
