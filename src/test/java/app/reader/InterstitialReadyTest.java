@@ -23,13 +23,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialReadyTest {
   @Test
-  public void readyInterstitialIsShownInsteadOfTheMainScreen() {
+  public void readyInterstitialIsShownInsteadOfTheMainScreen() throws Exception {
     AdState state = (AdState) AdHolder.STATE.getValue();
     state.interstitial.ready = true;
     try {
       ReaderActivity activity = Robolectric.buildActivity(ReaderActivity.class).setup().get();
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+      // The last step runs on the IO dispatcher and posts its message to the main looper.
+      for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Thread.sleep(5);
+      }
       assertNotNull(ShadowToast.getLatestToast());
+      Thread.sleep(200);
+      shadowOf(Looper.getMainLooper()).idle();
       assertNull(shadowOf(activity).getNextStartedActivity());
       assertFalse(activity.isFinishing());
     } finally {

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.corner.CornerTreatment;
 
@@ -28,7 +28,7 @@ public class ShapeAppearanceModelTest {
 
     @Test
     public void cornersFallBackToSharedFamilyAndSize() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AbsoluteCornerSize fallback = new AbsoluteCornerSize(7);
         ShapeAppearanceBuilder none = ShapeAppearanceModel.createFromAttributes(context, 0, 0, fallback);
         assertSame(fallback, none.bottomLeftCornerSize);

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.lifecycle.d_2;
 import androidx.fragment.app.o0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderUiTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
 
     static final class TrackedModel extends RoboMenu implements MenuModel {

@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.e0_2;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -65,7 +65,7 @@ public class ZoomCallbackHandlerUiTest {
         };
         ZoomCallbackHandler handler = new ZoomCallbackHandler();
         handler.target = callback;
-        handler.context = ApplicationProvider.getApplicationContext();
+        handler.context = RuntimeEnvironment.getApplication();
         handler.zoomListener = new ArrayList<>();
         handler.cropRegion = new CompactMap();
         Mode mode = new Mode();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.error.CodedException;
 import app.models.DetectorResource;
@@ -42,6 +45,7 @@ public class TaskRunnableTest {
         CancellationTokenSource cancel = new CancellationTokenSource();
         cancel.cancel();
         Task task = resource.d(direct, calls::incrementAndGet, cancel.getToken());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(task.isCanceled());
         assertEquals(0, calls.get());
         assertFalse(resource.loaded.get());

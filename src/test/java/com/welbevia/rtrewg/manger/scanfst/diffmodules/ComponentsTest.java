@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.splash.MultiTypeHolder;
 
@@ -36,7 +36,7 @@ public class ComponentsTest {
 
     @Test
     public void aboutProviderAnswersThroughResolverAndFontsQueryWrapper() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(AboutProvider.class, "com.welbevia.rtrewg.manger.scanfst.about");
         try (Cursor cursor = context.getContentResolver().query(ABOUT, null, null, null, null)) {
             assertEquals(1, cursor.getCount());
