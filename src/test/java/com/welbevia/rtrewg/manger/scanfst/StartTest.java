@@ -44,6 +44,10 @@ public class StartTest {
         ProgressBar bar = reader.binding.progressBar;
         assertEquals(bar.getMax(), bar.getProgress());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // finish() follows startActivity on the IO thread.
+        for (int i = 0; i < 200 && !reader.isFinishing(); i++) {
+            Thread.sleep(5);
+        }
         assertTrue(reader.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.shownToastCount() > 0);
