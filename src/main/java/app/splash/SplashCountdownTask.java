@@ -18,8 +18,7 @@ public final class SplashCountdownTask implements Runnable {
                 SplashAdViews splashAdViews = owner;
                 if (splashAdViews.closed) return;
                 splashAdViews.secondsLeft--;
-                InnerTaskManager.getInstance().runOnMainThread(new SplashCountdownTask(splashAdViews, 1));
-                if (splashAdViews.secondsLeft > 0) InnerTaskManager.getInstance().getThreadHandler().postDelayed(this, 1000);
+                InnerTaskManager.getInstance().runOnMainThread(new MainThreadTask(this, 1));
             }
             default -> {
                 SplashAdViews splashAdViews2 = owner;

@@ -1,10 +1,17 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.media.session.a_2;
 
@@ -12,12 +19,14 @@ import app.installreferrer.InstallReferrerProxy;
 
 import com.android.installreferrer.api.ReferrerDetails;
 import com.tencent.mmkv.MMKV;
+import com.welbevia.rtrewg.manger.scanfst.application.QRApplication;
 
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerReportTest {
@@ -61,5 +70,38 @@ public class ReferrerReportTest {
         assertEquals("com.welbevia.rtrewg.manger.scanfst", store.askedFor);
         assertEquals(1, MMKV.defaultMMKV().decodeInt(marker));
         assertTrue(AnalyticsTest.awaitRow(referrer)[2].contains("\"1.0\""));
+    }
+
+    @Test
+    public void firstStartSendsTheStoresReferrerOnceAndSecondStartSendsNothing() throws Exception {
+        String marker = a_2.m("iIZucvxCE34=\n", "4egdLYg7Yxs=\n");
+        MMKV.defaultMMKV().removeValueForKey(marker);
+        String referrer = "ref-" + UUID.randomUUID();
+        ReferrerStore store = new ReferrerStore(referrer);
+        QRApplication app = (QRApplication) RuntimeEnvironment.getApplication();
+        PackageInfo vending = new PackageInfo();
+        vending.packageName = "com.android.vending";
+        vending.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(vending);
+        ComponentName service = new ComponentName(vending.packageName, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent bind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(service, new IntentFilter(bind.getAction()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, store);
+
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(app.getPackageName(), store.askedFor);
+        AnalyticsTest.awaitRow(referrer);
+        for (int i = 0; i < 250 && MMKV.defaultMMKV().decodeInt(marker) != 1; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, MMKV.defaultMMKV().decodeInt(marker));
+        store.askedFor = null;
+        app.onCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(store.askedFor);
+        assertEquals(1, AnalyticsTest.rows(referrer).size());
     }
 }

@@ -1,6 +1,7 @@
 package app.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,21 +44,39 @@ public class SplashAdTest {
   }
 
   @Test
-  public void countsDownEachSecondUntilClosed() throws Exception {
+  public void countsDownEachSecondAndClosesAtZero() throws Exception {
     try (AdTestSupport s = new AdTestSupport()) {
       SplashAdViews views = views(s, new InnerSplashMgr());
       views.countdownText = new TextView(context);
-      views.secondsLeft = 3;
+      views.secondsLeft = 2;
       views.startCountdown();
-      assertEquals("3s", views.countdownText.getText().toString());
-      tick();
       assertEquals("2s", views.countdownText.getText().toString());
-      views.close();
+      tick();
+      assertEquals("1s", views.countdownText.getText().toString());
+      assertNull(s.events.peek());
+      tick();
       assertTrue(views.closed);
       assertEquals("close", s.events.poll());
       assertEquals("adClosed", s.events.poll());
       tick();
-      assertEquals("2s", views.countdownText.getText().toString());
+      assertNull(s.events.peek());
+    }
+  }
+
+  @Test
+  public void skippedSplashIsNotClosedAgain() throws Exception {
+    try (AdTestSupport s = new AdTestSupport()) {
+      SplashAdViews views = views(s, new InnerSplashMgr());
+      views.countdownText = new TextView(context);
+      views.secondsLeft = 1;
+      views.startCountdown();
+      views.close();
+      assertEquals("close", s.events.poll());
+      assertEquals("adClosed", s.events.poll());
+      tick();
+      tick();
+      assertEquals("1s", views.countdownText.getText().toString());
+      assertNull(s.events.peek());
     }
   }
 
