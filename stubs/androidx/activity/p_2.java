@@ -1,8 +1,26 @@
-// Stand-in for androidx.activity.ComponentActivity (obfuscated p_2): the base activity; u is read only for class init.
+// Stand-in for androidx.activity.ComponentActivity (obfuscated p_2): the base activity, a LifecycleOwner whose lifecycle follows it; u is read only for class init.
 package androidx.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-public class p_2 extends Activity {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
+public class p_2 extends Activity implements LifecycleOwner {
     public static int u;
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ReportFragment.injectIfNeededIn(this);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 }

@@ -1,24 +1,37 @@
-// Stand-in for the phone's back camera behind CameraX's provider: streams JPEG frames of the picture the run gives it and reports the sensor's zoom characteristics.
+// Stand-in for the phone's back camera behind CameraX's provider: while its lifecycle owner is started, streams JPEG frames of the picture the run gives it, cut to the session's crop region, and reports the sensor's zoom characteristics.
 package androidx.camera.lifecycle;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.impl.CameraMetadataNative;
 import android.media.Image;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import camera2.CameraRunner;
+
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 public final class ProcessCameraProvider {
     public static final long FRAME_MS = 100;
     public static float maxDigitalZoom = 4f;
     public static Rect activeArraySize = new Rect(0, 0, 4000, 3000);
+    /** The camera's own thread, where its session work runs. */
+    public static final ExecutorService CAMERA_EXECUTOR = Executors.newSingleThreadExecutor();
     /** Frames closed since the last bind. */
     public static volatile int closedFrames;
 
@@ -27,6 +40,8 @@ public final class ProcessCameraProvider {
     private static int height;
     private static Executor executor;
     private static Consumer<Frame> analyzer;
+    private static CameraRunner camera;
+    private static boolean started;
     private static Handler handler;
     private static int generation;
     private static boolean streaming;
@@ -40,7 +55,7 @@ public final class ProcessCameraProvider {
             BitmapFactory.decodeByteArray(picture, 0, picture.length, options);
             width = options.outWidth;
             height = options.outHeight;
-            if (!streaming && analyzer != null) {
+            if (!streaming && analyzer != null && started) {
                 post(generation, 0);
             }
         }
@@ -62,14 +77,32 @@ public final class ProcessCameraProvider {
         return characteristics;
     }
 
-    /** Starts streaming frames to the analyzer on its executor; the next frame comes FRAME_MS after the last one is closed. */
-    public static synchronized void bindToLifecycle(Executor analyzerExecutor, Consumer<Frame> frameAnalyzer) {
+    /**
+     * Streams frames to the analyzer on its executor while the owner is started, and unbinds when it is destroyed; the
+     * next frame comes FRAME_MS after the last one is closed.
+     */
+    public static synchronized void bindToLifecycle(LifecycleOwner owner, CameraRunner cameraRunner, Executor analyzerExecutor, Consumer<Frame> frameAnalyzer) {
         executor = analyzerExecutor;
         analyzer = frameAnalyzer;
+        camera = cameraRunner;
         handler = new Handler(Looper.getMainLooper());
         closedFrames = 0;
         streaming = false;
-        post(++generation, 0);
+        started = false;
+        int bound = ++generation;
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> onLifecycleEvent(bound, event));
+    }
+
+    private static synchronized void onLifecycleEvent(int bound, Lifecycle.Event event) {
+        if (bound != generation) {
+            return;
+        }
+        started = event.getTargetState().isAtLeast(Lifecycle.State.STARTED);
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            unbindAll();
+        } else if (started && !streaming) {
+            post(bound, 0);
+        }
     }
 
     public static synchronized void unbindAll() {
@@ -84,13 +117,28 @@ public final class ProcessCameraProvider {
 
     private static synchronized void deliver(int bound) {
         streaming = false;
-        if (bound != generation || analyzer == null || jpeg == null) {
+        if (bound != generation || analyzer == null || jpeg == null || !started) {
             return;
         }
         streaming = true;
-        Frame frame = new Frame(bound, new JpegImage(jpeg, width, height));
+        Rect crop = (Rect) camera.sessionOptions.options.get(CaptureRequest.SCALER_CROP_REGION);
+        Frame frame = new Frame(bound, crop == null ? new JpegImage(jpeg, width, height) : cropped(crop));
         Consumer<Frame> target = analyzer;
         executor.execute(() -> target.accept(frame));
+    }
+
+    /** The picture cut to the crop region, scaled from the sensor's active array to the picture's size. */
+    private static Image cropped(Rect region) {
+        float scaleX = (float) width / activeArraySize.width();
+        float scaleY = (float) height / activeArraySize.height();
+        int left = (int) (region.left * scaleX);
+        int top = (int) (region.top * scaleY);
+        int w = (int) (region.width() * scaleX);
+        int h = (int) (region.height() * scaleY);
+        Bitmap part = Bitmap.createBitmap(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length), left, top, w, h);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        part.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return new JpegImage(out.toByteArray(), w, h);
     }
 
     /** One camera frame; closing it frees the camera for the next one. */

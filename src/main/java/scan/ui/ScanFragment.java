@@ -19,6 +19,8 @@ import androidx.fragment.app.r0_2;
 
 import app.support.ZoomCallbackHandler;
 
+import camera2.CameraRunner;
+
 import camerainfo.CharacteristicsWrapper;
 
 import com.google.mlkit.vision.barcode.internal.zzh;
@@ -47,6 +49,7 @@ public final class ScanFragment extends Fragment {
         slider.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
         root.addView(slider, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         detector = new zzh();
+        requireActivity().getLifecycle().addObserver(detector);
         // The answer comes back through the activity's result launcher (at once when already granted).
         ((AppCompatActivity) requireActivity()).registerForActivityResult(new r0_2(2), analyzer::onPermissionResult).launch(Manifest.permission.CAMERA);
         return root;
@@ -55,8 +58,9 @@ public final class ScanFragment extends Fragment {
     public void startCamera() {
         ZoomCallbackHandler zoom = new ZoomCallbackHandler();
         zoom.target = new CharacteristicsWrapper(ProcessCameraProvider.getCameraCharacteristics());
-        zoomController = new ZoomController(zoom);
-        ProcessCameraProvider.bindToLifecycle(requireContext().getMainExecutor(), frame -> analyzer.analyze(new AnalyzerInput(frame)));
+        CameraRunner camera = new CameraRunner(ProcessCameraProvider.CAMERA_EXECUTOR, zoom);
+        zoomController = new ZoomController(zoom, camera);
+        ProcessCameraProvider.bindToLifecycle(requireActivity(), camera, requireContext().getMainExecutor(), frame -> analyzer.analyze(new AnalyzerInput(frame)));
     }
 
     /** The camera's zoom ratio range (1..1 before the camera starts). */

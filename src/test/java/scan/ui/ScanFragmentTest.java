@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +50,7 @@ import tabs.TabPagerAdapter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     private ScanFragment start(byte[] picture, boolean granted) {
@@ -56,19 +58,25 @@ public class ScanFragmentTest {
         if (granted) {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ViewPager2 pager = activity.findViewById(R.id.viewPager2);
         return (ScanFragment) ((TabPagerAdapter) pager.getAdapter()).fragments[0];
     }
 
     private static byte[] picture(String text, BarcodeFormat format, int width, int height) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        return picture(text, format, width, height, 0, 0, width, height);
+    }
+
+    /** A white picture of pictureWidth x pictureHeight with a width x height code at (left, top). */
+    private static byte[] picture(String text, BarcodeFormat format, int width, int height, int left, int top, int pictureWidth, int pictureHeight) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(pictureWidth, pictureHeight, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         if (text != null) {
             BitMatrix matrix = new MultiFormatWriter().encode(text, format, width, height);
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(left + x, top + y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
         }
@@ -86,6 +94,15 @@ public class ScanFragmentTest {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the 1200 ms pause after a read run out, then has one frame analysed; gives the details it opened, if any. */
+    private Intent scanAfterPause() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        int closed = ProcessCameraProvider.closedFrames;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ProcessCameraProvider.FRAME_MS));
+        awaitClosedFrames(closed + 1);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private Intent startedDetails() {
@@ -172,5 +189,45 @@ public class ScanFragmentTest {
         assertEquals(new Rect(1200, 900, 2800, 2100), zoom.context);
         slider.setProgress(0);
         assertEquals(new Rect(0, 0, 4000, 3000), zoom.context);
+    }
+
+    @Test
+    public void cameraStreamsOnlyWhileTheActivityIsStartedAndUnbindsWhenItIsDestroyed() throws Exception {
+        ScanFragment fragment = start(picture("held", BarcodeFormat.QR_CODE, 300, 300), true);
+        awaitClosedFrames(1);
+        startedDetails();
+        controller.pause().stop();
+        int closed = ProcessCameraProvider.closedFrames;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(closed, ProcessCameraProvider.closedFrames);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        controller.start().resume();
+        awaitClosedFrames(closed + 1);
+        assertEquals("held", text(startedDetails()));
+        controller.pause().stop().destroy();
+        assertTrue(fragment.detector.b.get());
+        closed = ProcessCameraProvider.closedFrames;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(closed, ProcessCameraProvider.closedFrames);
+    }
+
+    @Test
+    public void maximumZoomCropsACornerCodeAwayButKeepsACentreCode() throws Exception {
+        ProcessCameraProvider.maxDigitalZoom = 4f;
+        ProcessCameraProvider.activeArraySize = new Rect(0, 0, 4000, 3000);
+        ScanFragment fragment = start(picture("corner", BarcodeFormat.QR_CODE, 200, 200, 0, 0, 800, 600), true);
+        SeekBar slider = (SeekBar) ((ViewGroup) fragment.getView()).getChildAt(0);
+        awaitClosedFrames(1);
+        assertEquals("corner", text(startedDetails()));
+        slider.setProgress(100);
+        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        assertNull(scanAfterPause());
+        slider.setProgress(0);
+        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        assertEquals("corner", text(scanAfterPause()));
+        ProcessCameraProvider.setPicture(picture("centre", BarcodeFormat.QR_CODE, 140, 140, 330, 230, 800, 600));
+        slider.setProgress(100);
+        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        assertEquals("centre", text(scanAfterPause()));
     }
 }
