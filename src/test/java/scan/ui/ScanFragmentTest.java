@@ -105,6 +105,12 @@ public class ScanFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Moves the slider and waits for the camera to take the new crop into its session. */
+    private static void zoom(SeekBar slider, int progress) throws Exception {
+        slider.setProgress(progress);
+        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+    }
+
     private Intent startedDetails() {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
@@ -219,15 +225,12 @@ public class ScanFragmentTest {
         SeekBar slider = (SeekBar) ((ViewGroup) fragment.getView()).getChildAt(0);
         awaitClosedFrames(1);
         assertEquals("corner", text(startedDetails()));
-        slider.setProgress(100);
-        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        zoom(slider, 100);
         assertNull(scanAfterPause());
-        slider.setProgress(0);
-        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        zoom(slider, 0);
         assertEquals("corner", text(scanAfterPause()));
         ProcessCameraProvider.setPicture(picture("centre", BarcodeFormat.QR_CODE, 140, 140, 330, 230, 800, 600));
-        slider.setProgress(100);
-        ProcessCameraProvider.CAMERA_EXECUTOR.submit(() -> {}).get();
+        zoom(slider, 100);
         assertEquals("centre", text(scanAfterPause()));
     }
 }
