@@ -167,17 +167,20 @@ public class ScanFragmentTest {
 
     @Test
     public void analysisComesBackAfter1200msAndFramesAreClosedUnreadMeanwhile() throws Exception {
-        ScanFragment fragment = start(picture("again", BarcodeFormat.QR_CODE, 300, 300), true);
+        byte[] code = picture("again", BarcodeFormat.QR_CODE, 300, 300);
+        ScanFragment fragment = start(code, true);
         awaitClosedFrames(1);
         startedDetails();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1199));
         assertFalse(fragment.analysisEnabled);
         assertTrue(ProcessCameraProvider.closedFrames > 5);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // The code leaves the view, so that the frame due as the pause ends can't read it at once.
+        ProcessCameraProvider.setPicture(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(fragment.analysisEnabled);
         int closed = ProcessCameraProvider.closedFrames;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ProcessCameraProvider.FRAME_MS));
+        ProcessCameraProvider.setPicture(code);
         awaitClosedFrames(closed + 1);
         assertEquals("again", text(startedDetails()));
     }
