@@ -13,6 +13,8 @@ import androidx.camera.lifecycle.d_2;
 
 import com.sun.net.httpserver.HttpServer;
 
+import guard.SafeGuard;
+
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -91,6 +93,18 @@ public class RuleFileTest {
         new d_2(List.of(spec), 0).loadRuleFile(modelFile("cut.bin", "{\"w\":[2,2]}", new float[] {1, 2, 3, 4}, 1));
         assertNull(spec.model);
         assertNull(spec.ruleFile);
+    }
+
+    @Test
+    public void guardedOffAliasTableKeepsTheFileKeys() throws Exception {
+        SafeGuard.disabled.add(RuleModel.class);
+        try {
+            ModelSpec spec = new ModelSpec("plain", "1", null);
+            new d_2(List.of(spec), 0).loadRuleFile(modelFile("plain.bin", "{\"w\":[1]}", new float[] {5}, 0));
+            assertArrayEquals(new float[] {5}, spec.model.tensors.get("w").data, 0f);
+        } finally {
+            SafeGuard.disabled.remove(RuleModel.class);
+        }
     }
 
     @Test

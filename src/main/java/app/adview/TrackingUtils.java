@@ -51,10 +51,16 @@ public abstract class TrackingUtils {
         operatorBurlSet.add(url);
       }
     }
+    // An empty URL is never requested, so it is not counted either.
+    operatorBurlSet.remove("");
     InnerLog.v("InnerTrackNotification", "click list:" + operatorBurlSet.toString());
-    // The click start event is sent even when the bid has no click URLs.
+    // The click start event is sent even when the bid has no click URLs; the result then follows
+    // at once.
     sendEventMessage.sendThirdClickStart("6245", -1);
     TrackingCounter counter = new TrackingCounter(operatorBurlSet.size(), sendEventMessage, new ClickEventSender());
+    if (operatorBurlSet.isEmpty()) {
+      counter.notifyIfDone();
+    }
     for (String url : operatorBurlSet) {
       if (TextUtils.isEmpty(url)) {
         continue;
@@ -127,6 +133,9 @@ public abstract class TrackingUtils {
     if (bid.getExt() != null && bid.getExt().getImpurl() != null) {
       operatorBurlSet.addAll(bid.getExt().getImpurl());
     }
+    // Empty entries are never requested, so they are not counted either.
+    operatorBurlSet.remove("");
+    operatorBurlSet.remove(null);
     // Unlike trackClick, no start event is sent when there are no URLs.
     if (operatorBurlSet.size() == 0) {
       return;

@@ -201,7 +201,7 @@ public final class ZoomCallbackHandler implements CompatActionModeCallback, Zoom
         if (target == null) {
             TimeUnit unit = TimeUnit.SECONDS;
             SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
-            String name = Intrinsics.stringPlus(" Dispatcher", NetUtil.CLIENT_NAME);
+            String name = Intrinsics.stringPlus(NetUtil.CLIENT_NAME, " Dispatcher");
             Intrinsics.checkNotNullParameter(name, "name");
             NamedThreadFactory threadFactory = new NamedThreadFactory(name, false);
             target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, unit, queue, threadFactory);

@@ -51,4 +51,21 @@ public class TrackingUtilsTest {
       assertEquals(2, s.requests.size());
     }
   }
+
+  @Test
+  public void emptyOrMissingClickUrlsStillReportTheResult() throws Exception {
+    try (AdTestSupport s = new AdTestSupport()) {
+      TPPayloadInfo.SeatBid.Bid bid = new TPPayloadInfo.SeatBid.Bid();
+      bid.ext = new TPPayloadInfo.SeatBid.Bid.Ext();
+      bid.ext.clkurl = Arrays.asList(s.url("/ok?c=1"), "");
+      TrackingUtils.trackClick(bid, s.message, "");
+      assertEquals("click 6245 -1", s.next(s.events));
+      assertEquals("click 6250 1", s.next(s.events));
+      assertEquals(1, s.requests.size());
+
+      TrackingUtils.trackClick(new TPPayloadInfo.SeatBid.Bid(), s.message, "");
+      assertEquals("click 6245 -1", s.next(s.events));
+      assertEquals("click 6250 1", s.next(s.events));
+    }
+  }
 }

@@ -360,11 +360,12 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (aliases.containsKey(entry.getKey())) {
+                        if (aliases != null && aliases.containsKey(entry.getKey())) {
                             key = (String) aliases.get(entry.getKey());
                             if (key == null) {
                                 // An alias mapped to null rejects the whole map, so no model is
-                                // built. A missing alias entry keeps the original key instead.
+                                // built. A missing alias entry, or no alias table, keeps the
+                                // original key instead.
                                 break aborted;
                             }
                         }
