@@ -4,14 +4,14 @@ package androidx.appcompat.app;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r0_2;
 
 import java.util.ArrayList;
 
 import results.ResultCallback;
 
-public class AppCompatActivity extends e0_2 {
+public class AppCompatActivity extends FragmentActivity {
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
     public final ActivityResultLauncher registerForActivityResult(r0_2 contract, ResultCallback callback) {

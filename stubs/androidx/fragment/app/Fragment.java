@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    private e0_2 host;
+    private FragmentActivity host;
     private View view;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public final View attach(e0_2 activity, ViewGroup container) {
+    public final View attach(FragmentActivity activity, ViewGroup container) {
         host = activity;
         view = onCreateView(LayoutInflater.from(activity), container, null);
         onViewCreated(view, null);
@@ -30,7 +30,7 @@ public class Fragment {
         return view;
     }
 
-    public final e0_2 requireActivity() {
+    public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

@@ -2,12 +2,12 @@
 package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class FragmentStateAdapter {
-    public final e0_2 activity;
+    public final FragmentActivity activity;
 
-    public FragmentStateAdapter(e0_2 activity) {
+    public FragmentStateAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 

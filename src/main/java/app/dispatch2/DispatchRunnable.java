@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 import android.webkit.WebView;
 
 import androidx.activity.h_2;
-import androidx.activity.n0_2;
-import androidx.activity.p_2;
-import androidx.fragment.app.e0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.EventKind;
 import app.analytics.EventRequests;
@@ -83,15 +83,15 @@ public final class DispatchRunnable implements Runnable {
                 InMobiSdk.c((SdkInitializationListener) this.target, (String) this.argument);
                 return;
             case 1:
-                p_2 activity = (p_2) this.target;
+                ComponentActivity activity = (ComponentActivity) this.target;
                 // Each null check names the captured value, so a failure shows which one was
-                // missing. The activity must also be an e0_2, or the cast below throws.
+                // missing. The activity must also be a FragmentActivity, or the cast below throws.
                 NullChecks.checkNotNull(activity, "this$0");
-                n0_2 dispatcher = (n0_2) this.argument;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
                 NullChecks.checkNotNull(dispatcher, "$dispatcher");
-                e0_2 owner = (e0_2) activity;
+                FragmentActivity owner = (FragmentActivity) activity;
                 // Reading the static field keeps its class initialized.
-                int ignored = p_2.u;
+                int ignored = ComponentActivity.u;
                 h_2 observer = new h_2(dispatcher, owner);
                 // The observer is registered only after both values have passed their null checks.
                 owner.b.a(observer);

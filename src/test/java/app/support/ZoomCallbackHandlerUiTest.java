@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -96,7 +96,7 @@ public class ZoomCallbackHandlerUiTest {
 
     @Test
     public void pageActionsFollowTheCurrentPage() {
-        e0_2 activity = Robolectric.buildActivity(e0_2.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ViewPager2 pager = new ViewPager2(activity, null);
         ZoomCallbackHandler handler = new ZoomCallbackHandler();
         handler.cropRegion = pager;

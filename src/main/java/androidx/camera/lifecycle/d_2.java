@@ -13,7 +13,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 
 import app.splash.MultiTypeHolder;
 
@@ -123,7 +123,7 @@ import viewsupport.TextureViewPreview;
 /**
 * adaptor that forwards calls to target
 */
-public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailableListener, FeatureCallback, Mapper, r0_2, OnSuccessListener, FutureResolver, StateListener, ResultCallback, OnCompleteListener, FileCallback, e0_2 {
+public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailableListener, FeatureCallback, Mapper, r0_2, OnSuccessListener, FutureResolver, StateListener, ResultCallback, OnCompleteListener, FileCallback, Observer {
 
     /**
      * Selects which interface behaviour and which cast of kind apply. A mode paired with a kind of
@@ -171,7 +171,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     }
 
     @Override
-    public void h(Object value) {
+    public void onChanged(Object value) {
         ((ValueSink) this.kind).accept(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (obfuscated p_2): the base activity, a LifecycleOwner whose lifecycle follows it; u is read only for class init.
+// Stand-in for androidx.activity.ComponentActivity: the base activity, a LifecycleOwner whose lifecycle follows it; u is read only for class init.
 package androidx.activity;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-public class p_2 extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public static int u;
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 

@@ -1,11 +1,11 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (obfuscated e0_2): b keeps the lifecycle observers added to it.
+// Stand-in for androidx.fragment.app.FragmentActivity: b keeps the lifecycle observers added to it.
 package androidx.fragment.app;
 
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 
-public class e0_2 extends p_2 {
+public class FragmentActivity extends ComponentActivity {
     public final Observers b = new Observers();
 
     public static final class Observers {
