@@ -11,7 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.Observer;
 
@@ -126,7 +128,7 @@ import viewsupport.TextureViewPreview;
 public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailableListener, FeatureCallback, Mapper, r0_2, OnSuccessListener, FutureResolver, StateListener, ResultCallback, OnCompleteListener, FileCallback, Observer {
 
     /**
-     * Selects which interface behaviour and which cast of kind apply. A mode paired with a kind of
+     * Selects which interface behaviour and which cast of target apply. A mode paired with a target of
      * the wrong type fails with ClassCastException.
      */
     public final int mode;
@@ -134,28 +136,28 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     /**
      * underlying object to which the adapted calls become forwarded
      */
-    public final Object kind;
+    public final Object target;
 
-    public d_2(Object kind, int mode) {
+    public d_2(Object target, int mode) {
         this.mode = mode;
-        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public ObservableFuture apply(Object input) {
         Void unused = (Void) input;
-        return ((PendingCapture) this.kind).completion;
+        return ((PendingCapture) this.target).completion;
     }
 
     @Override
     public Object map(Object input) {
         tl ad = (tl) input;
-        return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) (Mapper) this.kind, ad);
+        return com.applovin.impl.sdk.ad.b_2.V((com.applovin.impl.sdk.ad.e_2) (Mapper) this.target, ad);
     }
 
     @Override
     public void onTransformationInfo(TransformInfo info) {
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.kind).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.target).entrySet()) {
             // Rotation is taken relative to each output's own rotation. A mirrored output turns
             // the other way, so the sign flips. For example, 90 - 270 = -180, mirrored to 180.
             int rotation = info.rotationDegrees - ((OutputSpec) entry.getKey()).rotationDegrees;
@@ -172,7 +174,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
 
     @Override
     public void onChanged(Object value) {
-        ((ValueSink) this.kind).accept(value);
+        ((ValueSink) this.target).accept(value);
     }
 
     @Override
@@ -182,23 +184,23 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         switch (mode) {
             case 10: {
                 InlineExecutor executor = ExecutorProvider.direct();
-                ObservableFuture future = (ObservableFuture) this.kind;
+                ObservableFuture future = (ObservableFuture) this.target;
                 FutureUtils.propagate(false, future, completer, executor);
                 return "nonCancellationPropagating[" + future + "]";
             }
             case 12: {
-                SettableResult result = (SettableResult) this.kind;
+                SettableResult result = (SettableResult) this.target;
                 result.completer = completer;
                 return "SettableFuture hashCode: " + result.hashCode();
             }
             case 13:
-                ((OutputSurface) this.kind).closeCompleter = completer;
+                ((OutputSurface) this.target).closeCompleter = completer;
                 return "SurfaceOutputImpl close future complete";
             case 16:
-                ((TextureViewPreview) this.kind).frameCompleter.set(completer);
+                ((TextureViewPreview) this.target).frameCompleter.set(completer);
                 return "textureViewImpl_waitForNextFrame";
             case 20: {
-                CameraRunner camera = (CameraRunner) this.kind;
+                CameraRunner camera = (CameraRunner) this.target;
                 l_2 task = new l_2(25, camera, completer);
                 // The session update runs on the camera's own executor, never on the caller's
                 // thread.
@@ -206,7 +208,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                 return "updateSessionConfigAsync";
             }
             default: {
-                RepeatingRequestWaiter waiter = (RepeatingRequestWaiter) this.kind;
+                RepeatingRequestWaiter waiter = (RepeatingRequestWaiter) this.target;
                 waiter.completer = completer;
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             }
@@ -215,14 +217,14 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
 
     @Override
     public void onResult(ResultPayload result) {
-        ((ResultConsumer) this.kind).onResult(result);
+        ((ResultConsumer) this.target).onResult(result);
     }
 
     @Override
     public void handleFlag(Object result) {
         boolean booleanValue = (Boolean) result;
         int flags = CreateDetailsActivity.RESERVED;
-        CreateDetailsActivity activity = (CreateDetailsActivity) this.kind;
+        CreateDetailsActivity activity = (CreateDetailsActivity) this.target;
         // Acts only on true and only when a QR bitmap already exists.
         if (booleanValue) {
             Bitmap bitmap = activity.qrBitmap;
@@ -234,7 +236,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
 
     @Override
     public void loadRuleFile(File file) {
-        List slaves = (List) this.kind;
+        List specs = (List) this.target;
         HashMap keyAliases = RuleModel.keyAliases;
         HashMap tensors;
         // File layout: little-endian length of a JSON shape table, the table, then float data per key.
@@ -387,7 +389,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
             model = null;
         }
         if (model != null) {
-            for (ModelSpec spec : (List<ModelSpec>) slaves) {
+            for (ModelSpec spec : (List<ModelSpec>) specs) {
                 String fileName = Strings.concat(new StringBuilder().append(spec.name).append('_'), spec.version, "_rule");
                 RuleHandler eventHandler = new RuleHandler(5, spec, model);
                 File ruleFile = new File(ModelFiles.directory(), fileName);
@@ -405,7 +407,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     }
 
     public Object getCharacteristic(CameraCharacteristics.Key key) {
-        return ((CharacteristicsWrapper) this.kind).get(key);
+        return ((CharacteristicsWrapper) this.target).get(key);
     }
 
     public boolean onCommitContent(ContentInfoWrapper inputContentInfo, int flags, Bundle opts) {
@@ -413,7 +415,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         boolean handled = false;
         // On API 25+ the flag asks for read permission first. If that request fails the content is
         // refused and false is returned.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((ContentInfoImpl) inputContentInfo.impl).requestPermission();
             } catch (Exception e) {
@@ -433,19 +435,19 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         ContentInfoImpl impl;
         ClipData clipData = new ClipData(((ContentInfoImpl) inputContentInfo.impl).getDescription(), new ClipData.Item((impl = (ContentInfoImpl) inputContentInfo.impl).contentUri()));
         ContentBuilder builder;
-        if (sdkInt >= 31) {
-            builder = new MultiTypeHolder(clipData, 2);
+        if (sdkInt >= Build.VERSION_CODES.S) {
+            builder = new MultiTypeHolder(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
             SimplePayloadBuilder simpleBuilder = new SimplePayloadBuilder();
             builder = simpleBuilder;
             simpleBuilder.clip = clipData;
-            simpleBuilder.source = 2;
+            simpleBuilder.source = ContentInfo.SOURCE_INPUT_METHOD;
         }
         builder.setLinkUri(impl.linkUri());
         builder.setExtras(opts);
         ContentPayload payload = builder.build();
         // Content counts as handled only when nothing is left over from receiveContent.
-        if (ViewContent.receiveContent((View) this.kind, payload) == null) {
+        if (ViewContent.receiveContent((View) this.target, payload) == null) {
             handled = true;
         }
         return handled;
@@ -454,7 +456,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     @Override
     public void onComplete(Task task) {
         try {
-            AutoCloseable image = (ImageFrame) this.kind;
+            AutoCloseable image = (ImageFrame) this.target;
             // The frame is closed whether the task succeeded or failed.
             image.close();
         } catch (Throwable thrown) {
@@ -467,7 +469,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         try {
             switch (mode) {
                 case 2: {
-                    ImageQueue queue = (ImageQueue) this.kind;
+                    ImageQueue queue = (ImageQueue) this.target;
                     synchronized (queue.lock) {
                         // The pending count is raised under the queue lock before processing, so
                         // other threads reading it see this image counted.
@@ -497,7 +499,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
                     return;
                 }
                 default: {
-                    ZslControl control = (ZslControl) this.kind;
+                    ZslControl control = (ZslControl) this.target;
                     try {
                         // A null image just means none was ready. Only real frames are queued for
                         // zero-shutter-lag use.
@@ -521,22 +523,22 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     public void onImpression(View view) {
         switch (mode) {
             case 6:
-                j0_2.a((j0_2) this.kind, view);
+                j0_2.a((j0_2) this.target, view);
                 return;
             default:
-                r1_2.d((r1_2) this.kind, view);
+                r1_2.d((r1_2) this.target, view);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object o) {
-        com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) this.kind, (AppSetIdInfo) o);
+        com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) this.target, (AppSetIdInfo) o);
     }
 
     @Override
     public void onToggle(boolean enabled) {
-        String path = (String) this.kind;
+        String path = (String) this.target;
         if (enabled) {
             try {
                 ReportData report = new ReportData(path);
@@ -562,7 +564,6 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
     public d_2() {
         // Default pairing of mode 11 with the shared DefaultState instance.
         mode = 11;
-        DefaultState defaultState = DefaultState.INSTANCE;
-        this.kind = defaultState;
+        this.target = DefaultState.INSTANCE;
     }
 }
