@@ -67,10 +67,10 @@ public final class ShapePathProvider {
                 ShapePath corner = corners[index];
                 cornerTreatment.getClass();
                 cornerTreatment.getCornerPath(corner, interpolation, cornerSize.getCornerSize(bounds));
-                int i = index + 1;
+                int nextIndex = index + 1;
                 // Rotation is ((index + 1) % 4) * 90, e.g. top right 90°, bottom right 180°,
                 // bottom left 270°, top left 0°.
-                float f = i % 4 * 90;
+                float rotation = nextIndex % 4 * 90;
                 cornerMatrices[index].reset();
                 PointF point = this.tempPoint;
                 if (index == 1) {
@@ -85,7 +85,7 @@ public final class ShapePathProvider {
                 // Translate then preRotate: local corner coordinates are rotated first, then moved
                 // to the bounds corner.
                 cornerMatrices[index].setTranslate(point.x, point.y);
-                cornerMatrices[index].preRotate(f);
+                cornerMatrices[index].preRotate(rotation);
                 ShapePath corner2 = corners[index];
                 points[0] = corner2.endX;
                 points[1] = corner2.endY;
@@ -94,103 +94,98 @@ public final class ShapePathProvider {
                 // Each edge matrix starts where its corner path ends and shares the corner's
                 // rotation, so the edge's local x axis runs along that side.
                 edgeMatrices[index].setTranslate(points[0], points[1]);
-                edgeMatrices[index].preRotate(f);
-                index = i;
+                edgeMatrices[index].preRotate(rotation);
+                index = nextIndex;
             } else {
                 // Second pass starts only after all four corner matrices exist, because each edge
                 // needs the start point of the next corner.
-                for (int i2 = 0; i2 < 4; i2 = next) {
-                    ShapePath corner3 = corners[i2];
-                    points[0] = corner3.startX;
-                    points[1] = corner3.startY;
-                    cornerMatrices[i2].mapPoints(points);
+                for (int cornerIndex = 0; cornerIndex < 4; cornerIndex = next) {
+                    ShapePath corner = corners[cornerIndex];
+                    points[0] = corner.startX;
+                    points[1] = corner.startY;
+                    cornerMatrices[cornerIndex].mapPoints(points);
                     // The first corner start opens the contour. Later corner starts are joined by
                     // a straight line.
-                    if (i2 == 0) {
+                    if (cornerIndex == 0) {
                         path.moveTo(points[0], points[1]);
                     } else {
                         path.lineTo(points[0], points[1]);
                     }
-                    corners[i2].applyToPath(cornerMatrices[i2], path);
+                    corners[cornerIndex].applyToPath(cornerMatrices[cornerIndex], path);
                     if (holder != null) {
-                        ShapePath corner4 = corners[i2];
-                        Matrix matrix = cornerMatrices[i2];
-                        int i3 = i2 + 0;
+                        Matrix matrix = cornerMatrices[cornerIndex];
                         PathRecord pathRecord = (PathRecord) holder.value;
-                        pathRecord.flags.set(i3, false);
-                        corner4.addOperation(corner4.lastAngle);
+                        pathRecord.flags.set(cornerIndex, false);
+                        corner.addOperation(corner.lastAngle);
                         // The matrix and operation list are copied, so reusing the scratch corner
                         // paths and matrices on the next call cannot change recorded data.
                         Matrix matrix2 = new Matrix(matrix);
-                        ArrayList arrayList = new ArrayList(corner4.operations);
+                        ArrayList arrayList = new ArrayList(corner.operations);
                         ShapePathOperation shapePathOperation = new ShapePathOperation(arrayList, matrix2);
-                        pathRecord.cornerOperations[i3] = shapePathOperation;
+                        pathRecord.cornerOperations[cornerIndex] = shapePathOperation;
                     }
-                    next = i2 + 1;
-                    int i4 = next % 4;
-                    ShapePath corner5 = corners[i2];
-                    points[0] = corner5.endX;
-                    points[1] = corner5.endY;
-                    cornerMatrices[i2].mapPoints(points);
-                    float[] fArr = this.tempPoints;
-                    ShapePath corner6 = corners[i4];
-                    fArr[0] = corner6.startX;
-                    fArr[1] = corner6.startY;
-                    cornerMatrices[i4].mapPoints(fArr);
+                    next = cornerIndex + 1;
+                    int nextIndex = next % 4;
+                    points[0] = corner.endX;
+                    points[1] = corner.endY;
+                    cornerMatrices[cornerIndex].mapPoints(points);
+                    float[] nextStart = this.tempPoints;
+                    ShapePath nextCorner = corners[nextIndex];
+                    nextStart[0] = nextCorner.startX;
+                    nextStart[1] = nextCorner.startY;
+                    cornerMatrices[nextIndex].mapPoints(nextStart);
                     // Edge length is the gap between this corner's end and the next corner's
                     // start, minus 0.001 and floored at 0. For example, a 100 px side with 10 px
                     // at each end gives 79.999.
-                    float max = Math.max(((float) Math.hypot(points[0] - fArr[0], points[1] - fArr[1])) - 0.001f, 0.0f);
-                    ShapePath corner7 = corners[i2];
-                    points[0] = corner7.endX;
-                    points[1] = corner7.endY;
-                    cornerMatrices[i2].mapPoints(points);
-                    if (i2 == 1 || i2 == 3) {
+                    float edgeLength = Math.max(((float) Math.hypot(points[0] - nextStart[0], points[1] - nextStart[1])) - 0.001f, 0.0f);
+                    points[0] = corner.endX;
+                    points[1] = corner.endY;
+                    cornerMatrices[cornerIndex].mapPoints(points);
+                    if (cornerIndex == 1 || cornerIndex == 3) {
                         Math.abs(bounds.centerX() - points[0]);
                     } else {
                         Math.abs(bounds.centerY() - points[1]);
                     }
                     ShapePath edge = this.edgeShape;
                     edge.reset(0.0f, 270.0f, 0.0f);
-                    if (i2 == 1) {
+                    if (cornerIndex == 1) {
                         edgeTreatment = shapeAppearance.bottomEdge;
-                    } else if (i2 == 2) {
+                    } else if (cornerIndex == 2) {
                         edgeTreatment = shapeAppearance.leftEdge;
-                    } else if (i2 != 3) {
+                    } else if (cornerIndex != 3) {
                         edgeTreatment = shapeAppearance.rightEdge;
                     } else {
                         edgeTreatment = shapeAppearance.topEdge;
                     }
                     edgeTreatment.getClass();
                     // Every edge is emitted as one straight segment of that length.
-                    edge.lineTo(max, 0.0f);
+                    edge.lineTo(edgeLength, 0.0f);
                     Path intersect = this.intersectPath;
                     intersect.reset();
-                    edge.applyToPath(edgeMatrices[i2], intersect);
+                    edge.applyToPath(edgeMatrices[cornerIndex], intersect);
                     // With clipping on, an edge that overlaps either neighbouring corner goes into
                     // the separate shape contour, opened at its own start. Otherwise it extends
                     // the main contour.
-                    if (this.clipEnabled && (intersectsCorner(intersect, i2) || intersectsCorner(intersect, i4))) {
+                    if (this.clipEnabled && (intersectsCorner(intersect, cornerIndex) || intersectsCorner(intersect, nextIndex))) {
                         intersect.op(intersect, rect, Path.Op.DIFFERENCE);
                         points[0] = edge.startX;
                         points[1] = edge.startY;
-                        edgeMatrices[i2].mapPoints(points);
+                        edgeMatrices[cornerIndex].mapPoints(points);
                         shape.moveTo(points[0], points[1]);
-                        edge.applyToPath(edgeMatrices[i2], shape);
+                        edge.applyToPath(edgeMatrices[cornerIndex], shape);
                     } else {
-                        edge.applyToPath(edgeMatrices[i2], path);
+                        edge.applyToPath(edgeMatrices[cornerIndex], path);
                     }
                     if (holder != null) {
-                        Matrix matrix3 = edgeMatrices[i2];
+                        Matrix edgeMatrix = edgeMatrices[cornerIndex];
                         // Edge records use flag slots 4–7, after the four corner slots.
-                        int i5 = (i2 + 4) - 0;
                         PathRecord pathRecord2 = (PathRecord) holder.value;
-                        pathRecord2.flags.set(i5, false);
+                        pathRecord2.flags.set(cornerIndex + 4, false);
                         edge.addOperation(edge.lastAngle);
-                        Matrix matrix4 = new Matrix(matrix3);
+                        Matrix matrix4 = new Matrix(edgeMatrix);
                         ArrayList arrayList2 = new ArrayList(edge.operations);
                         ShapePathOperation shapePathOperation2 = new ShapePathOperation(arrayList2, matrix4);
-                        pathRecord2.edgeOperations[i2] = shapePathOperation2;
+                        pathRecord2.edgeOperations[cornerIndex] = shapePathOperation2;
                     }
                 }
                 path.close();
