@@ -136,8 +136,8 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      */
     public final int mode;
 
-    public ActionDispatcher(int i) {
-        this.mode = i;
+    public ActionDispatcher(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -151,9 +151,8 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      */
     @Override
     public Object map(Object obj) {
-        int i = this.mode;
         tl item = (tl) obj;
-        switch (i) {
+        switch (this.mode) {
             case 3:
                 return com.applovin.impl.sdk.ad.b_2.C(item);
             case 4:
@@ -202,9 +201,8 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      */
     @Override
     public void setEnabledFlag(boolean enabled) {
-        int i = this.mode;
         int index = 0;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (enabled) {
                     events.EventFlags flags = events.EventFlags.INSTANCE;
@@ -246,7 +244,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                         } else {
                             reportFiles = new File[0];
                         }
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList errorReports = new ArrayList();
                         int length = reportFiles.length;
                         int fileIndex = 0;
                         while (fileIndex < length) {
@@ -266,19 +264,19 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                                 errorReport.message = reportJson.optString("error_message", null);
                             }
                             if (errorReport.message != null && errorReport.timestamp != null) {
-                                arrayList.add(errorReport);
+                                errorReports.add(errorReport);
                             }
                         }
                         // Sorting comes before the cap below, so the first 1000 entries in
                         // comparator order are the ones sent.
-                        listutil.ListUtils.sortWith(arrayList, new ModeComparator(4));
+                        listutil.ListUtils.sortWith(errorReports, new ModeComparator(4));
                         JSONArray reportArray = new JSONArray();
                         // 最多上报 1000 条
-                        while (index < arrayList.size() && index < 1000) {
-                            reportArray.put(arrayList.get(index));
+                        while (index < errorReports.size() && index < 1000) {
+                            reportArray.put(errorReports.get(index));
                             index++;
                         }
-                        reportio.ReportFileUtils.sendReports("error_reports", reportArray, new instrument.ReportCallback(arrayList, 1));
+                        reportio.ReportFileUtils.sendReports("error_reports", reportArray, new instrument.ReportCallback(errorReports, 1));
                     }
                 }
                 break;
@@ -405,8 +403,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      */
     @Override
     public void invokeRequest(RequestListener listener, RequestState state) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 27:
                 listener.onResult(state);
                 break;
