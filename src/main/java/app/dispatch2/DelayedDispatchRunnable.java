@@ -16,21 +16,21 @@ import com.inmobi.sdk.SdkInitializationListener;
 import java.util.concurrent.Executor;
 
 /**
- * Three delayed jobs are chosen by dispatchId. delaybuilder is the long value handed unchanged to
+ * Three delayed jobs are chosen by dispatchId. delay is the long value handed unchanged to
  * each job.
  */
 public final class DelayedDispatchRunnable implements Runnable {
     public final int dispatchId;
     public final Object first;
     public final Object second;
-    public final long delaybuilder;
+    public final long delay;
     public final Object callback;
 
     public DelayedDispatchRunnable(Object first, Object second, Object callback, long delay, int dispatchId) {
         this.dispatchId = dispatchId;
         this.first = first;
         this.second = second;
-        this.delaybuilder = delay;
+        this.delay = delay;
         this.callback = callback;
     }
 
@@ -41,7 +41,7 @@ public final class DelayedDispatchRunnable implements Runnable {
         this.dispatchId = 1;
         this.first = loader;
         this.second = executor;
-        this.delaybuilder = delay;
+        this.delay = delay;
         this.callback = loadCallback;
     }
 
@@ -49,19 +49,19 @@ public final class DelayedDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.dispatchId) {
             case 0:
-                InMobiSdk.a((Context) this.first, (String) this.second, (SdkInitializationListener) this.callback, this.delaybuilder);
+                InMobiSdk.a((Context) this.first, (String) this.second, (SdkInitializationListener) this.callback, this.delay);
                 return;
             case 1:
                 ContextLoader loader = (ContextLoader) this.first;
                 // The context is read from the loader when the job runs, not when it is built.
                 Context context = loader.context;
                 Executor executor = (Executor) this.second;
-                executor.execute(new LoadTask(loader, context, executor, (ResultCompleter) this.callback, this.delaybuilder, 0));
+                executor.execute(new LoadTask(loader, context, executor, (ResultCompleter) this.callback, this.delay, 0));
                 return;
             // Every id other than 0 and 1 lands here. first must then be an Executor, and second
             // must pass both the ValueSource and LoadingSource casts.
             default:
-                ((Executor) this.first).execute(new DispatchTask((LoadingSource) (ValueSource) this.second, (ResultCompleter) this.callback, this.delaybuilder, 4));
+                ((Executor) this.first).execute(new DispatchTask((LoadingSource) (ValueSource) this.second, (ResultCompleter) this.callback, this.delay, 4));
                 return;
         }
     }

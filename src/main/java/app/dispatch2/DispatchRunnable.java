@@ -137,12 +137,12 @@ public final class DispatchRunnable implements Runnable {
                         if (!CrashGuard.isDisabled(EventRequests.class)) {
                             try {
                                 requests.send(EventKind.CUSTOM_APP_EVENTS, applicationId, events);
-                            } catch (Throwable th) {
-                                CrashGuard.handle(th, EventRequests.class);
+                            } catch (Throwable sendError) {
+                                CrashGuard.handle(sendError, EventRequests.class);
                             }
                         }
-                    } catch (Throwable th) {
-                        CrashGuard.handle(th, EventUploader.class);
+                    } catch (Throwable checkError) {
+                        CrashGuard.handle(checkError, EventUploader.class);
                     }
                 }
                 return;
