@@ -41,12 +41,11 @@ public final class GateKeeper {
         // Hash is the name's hash times 31, plus 1 for true or 0 for false. A name hashing to 2
         // gives 63 when true and 62 when false.
         int hashCode = this.name.hashCode() * 31;
-        boolean flag = this.value;
-        int i = 0;
-        if (flag) {
-            i = 1;
+        int valueHash = 0;
+        if (this.value) {
+            valueHash = 1;
         }
-        return hashCode + i;
+        return hashCode + valueHash;
     }
 
     @Override

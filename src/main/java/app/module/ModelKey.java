@@ -16,11 +16,11 @@ public final class ModelKey {
             return false;
         }
         ((ModelKey) obj).getClass();
-        return Objects.equal((Object) null, (Object) null) && Objects.equal((Object) null, (Object) null);
+        return Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(0, (Object) Boolean.FALSE, (Object) null, (Object) null);
+        return Objects.hashCode(0, Boolean.FALSE, null, null);
     }
 }
