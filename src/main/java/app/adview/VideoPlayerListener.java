@@ -35,22 +35,22 @@ public final class VideoPlayerListener implements TPInnerMediaView.OnPlayerListe
     if (videoPlayTime > 0) {
       try {
         if (activity.U == 1) {
-          final double temp = InnerActivity.a(progress, maxLength);
+          final double remainingSeconds = InnerActivity.a(progress, maxLength);
           // Adds 1 to the truncated value, so 4.3 is shown as "5s".
-          Integer integer = new Double(temp).intValue() + 1;
-          activity.l.setText(integer + "s");
+          Integer shownSeconds = new Double(remainingSeconds).intValue() + 1;
+          activity.l.setText(shownSeconds + "s");
         } else {
-          double duration1 = new Integer(progress).doubleValue();
-          double duration2 = new Integer(maxLength).doubleValue();
+          double position = new Integer(progress).doubleValue();
+          double duration = new Integer(maxLength).doubleValue();
           // Example: progress 2500 with maxLength 10000 gives 25.
-          double progressD = duration1 / duration2 * 100;
-          int progress1 = new Double(progressD).intValue();
-          InnerLog.d("progressD = " + progressD + " progress = " + progress1
+          double exactPercent = position / duration * 100;
+          int percent = new Double(exactPercent).intValue();
+          InnerLog.d("progressD = " + exactPercent + " progress = " + percent
                   + " progress = " + progress + " maxlength = " + maxLength);
           if (activity.U == 2) {
-            activity.S.setProgress(progress1);
+            activity.S.setProgress(percent);
           } else {
-            activity.T.setProgress(progress1);
+            activity.T.setProgress(percent);
           }
         }
       } catch (Throwable e) {
@@ -62,13 +62,13 @@ public final class VideoPlayerListener implements TPInnerMediaView.OnPlayerListe
       } else {
         activePlayMaxTime = activity.E;
       }
-      // Holds b.getDuration() divided by 1000, whatever the name says.
-      final int maxLengthMillis = activity.b
+      // Holds b.getDuration() divided by 1000.
+      final int durationSeconds = activity.b
               .getDuration() / 1000;
 
       // These checks run only when that value is above the limit chosen from activity.z or
       // activity.E.
-      if (maxLengthMillis > activePlayMaxTime) {
+      if (durationSeconds > activePlayMaxTime) {
         if ((activity.t == 1)
                 && ((progress / 1000) > 30)
                 && !activity.u) {
