@@ -1,6 +1,8 @@
 package app.splash;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -41,18 +43,18 @@ public final class SplashAdViews {
     this.closed = true;
     SplashListener listener = this.listener;
     if (listener != null) {
-      InnerSplashMgr.c listener2 = (InnerSplashMgr.c) listener;
-      listener2.this$0.n.sendCloseAd(0.0F, 0.0F);
-      TPInnerAdListener tPInnerAdListener = listener2.this$0.e;
-      if (tPInnerAdListener != null) {
-        tPInnerAdListener.onAdClosed();
+      InnerSplashMgr.c managerListener = (InnerSplashMgr.c) listener;
+      managerListener.this$0.n.sendCloseAd(0.0F, 0.0F);
+      TPInnerAdListener adListener = managerListener.this$0.e;
+      if (adListener != null) {
+        adListener.onAdClosed();
       }
     }
   }
 
   public final void attachAdView() {
-    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -1);
-    layoutParams.gravity = 17;
+    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    layoutParams.gravity = Gravity.CENTER;
     this.container.addView(this.adView, layoutParams);
     this.adView.setLoadListener(new MultiTypeHolder(this, 0));
   }

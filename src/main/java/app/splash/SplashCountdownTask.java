@@ -15,14 +15,14 @@ public final class SplashCountdownTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0 -> {
-                SplashAdViews splashAdViews = owner;
-                if (splashAdViews.closed) return;
-                splashAdViews.secondsLeft--;
+                SplashAdViews views = owner;
+                if (views.closed) return;
+                views.secondsLeft--;
                 InnerTaskManager.getInstance().runOnMainThread(new MainThreadTask(this, 1));
             }
             default -> {
-                SplashAdViews splashAdViews2 = owner;
-                splashAdViews2.countdownText.setText(splashAdViews2.secondsLeft + "s");
+                SplashAdViews views = owner;
+                views.countdownText.setText(views.secondsLeft + "s");
             }
         }
     }
