@@ -24,7 +24,7 @@ public final class ConfigLoadCallback implements CPAdConfigController.OnConfigLi
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int errorCode, String errorMessage) {
         CPRewardVideoAd ad = this.ad;
         // With no listener, the failure is neither reported as events nor forwarded.
         if (ad.cpRewardVideoAdListener != null) {
@@ -35,13 +35,13 @@ public final class ConfigLoadCallback implements CPAdConfigController.OnConfigLi
             EventLoadEndRequest eventLoadEndRequest = new EventLoadEndRequest(ad.getContext(), EventPushMessageUtils.EventPushStats.EV_LOAD_AD_END.getValue());
             eventLoadEndRequest.setCampaign_id(ad.campaignId);
             eventLoadEndRequest.setAsu_id(ad.adSourceId);
-            eventLoadEndRequest.setError_code(TPError.parseErrorCode(i));
+            eventLoadEndRequest.setError_code(TPError.parseErrorCode(errorCode));
             // Load time is counted from the end request's own creation time and stored as a
             // string.
             eventLoadEndRequest.setLoad_time("" + RequestUtils.getInstance().countRuntime(eventLoadEndRequest.getCreateTime()));
             TPPushCenter.getInstance().saveCrossEvent(eventLoadEndRequest);
             // The listener is notified only after the end event has been saved.
-            ad.cpRewardVideoAdListener.onInterstitialFailed(CPErrorUtil.getErrorCode(i, str));
+            ad.cpRewardVideoAdListener.onInterstitialFailed(CPErrorUtil.getErrorCode(errorCode, errorMessage));
         }
     }
 

@@ -112,9 +112,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // counting as a new start. For example, rotating one activity gives stop:
         // configChangeCount -1 and startedCount 1, then start: configChangeCount 0 and
         // startedCount still 1.
-        int i = this.configChangeCount;
-        if (i < 0) {
-            this.configChangeCount = i + 1;
+        int configChanges = this.configChangeCount;
+        if (configChanges < 0) {
+            this.configChangeCount = configChanges + 1;
         } else {
             this.startedCount++;
         }
@@ -128,10 +128,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             this.configChangeCount--;
             return;
         }
-        int i = this.startedCount - 1;
-        this.startedCount = i;
+        int remaining = this.startedCount - 1;
+        this.startedCount = remaining;
         // At or below zero no activity counts as started, so the app is flagged as in background.
-        if (i <= 0) {
+        if (remaining <= 0) {
             this.inBackground = true;
         }
     }

@@ -16,7 +16,7 @@ public final class ActivityTrackerFactory extends Lambda implements Function0 {
         return new ActivityTracker();
     }
 
-    public ActivityTrackerFactory(int i) {
-        super(i);
+    public ActivityTrackerFactory(int arity) {
+        super(arity);
     }
 }
