@@ -11,7 +11,7 @@ public final class TrackingCallback implements InnerTrackingManager.InnerTrackin
   }
 
   @Override
-  public final void onSuccess(String reason) {
+  public final void onSuccess(String url) {
     final TrackingCounter counter = this.parent.counter;
     // Updating and checking under the counter's lock stops two callbacks from both seeing the last
     // count.

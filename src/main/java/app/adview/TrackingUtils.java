@@ -44,7 +44,7 @@ public abstract class TrackingUtils {
       Iterator<String> iterator = clicklist.iterator();
 
       while (iterator.hasNext()) {
-        String url = (String) iterator.next();
+        String url = iterator.next();
         // Macros are applied before deduplication. A fresh random value can make otherwise equal
         // URLs distinct.
         url = replaceMacros(url, "", assetUri);
@@ -96,10 +96,10 @@ public abstract class TrackingUtils {
   /**
    * Sends one progress URL. An empty URL sends nothing.
    */
-  public static void trackProgress(String progressCuel, String assetUri) {
-    if (TextUtils.isEmpty(progressCuel)) return;
-    InnerLog.v("InnerTrackNotification", "progress list:" + progressCuel);
-    InnerTaskManager.getInstance().runNormalTask(new ProgressTrackTask(progressCuel, assetUri));
+  public static void trackProgress(String progressUrl, String assetUri) {
+    if (TextUtils.isEmpty(progressUrl)) return;
+    InnerLog.v("InnerTrackNotification", "progress list:" + progressUrl);
+    InnerTaskManager.getInstance().runNormalTask(new ProgressTrackTask(progressUrl, assetUri));
   }
 
   /**
