@@ -125,11 +125,11 @@ public final class ShapeAppearanceModel {
             return defaultValue;
         }
         int type = value.type;
-        if (type == 5) {
+        if (type == TypedValue.TYPE_DIMENSION) {
             // A dimension is converted to whole pixels using the current display metrics.
             return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics()));
         }
-        if (type == 6) {
+        if (type == TypedValue.TYPE_FRACTION) {
             // With base 1 a fraction becomes a plain ratio, e.g. 50% gives 0.5. Whatever it is
             // scaled against happens when getCornerSize receives bounds.
             return new RelativeCornerSize(value.getFraction(1.0f, 1.0f));
@@ -145,12 +145,12 @@ public final class ShapeAppearanceModel {
     public final boolean isRoundRect(RectF bounds) {
         // getClass().equals rather than instanceof, so any EdgeTreatment subclass makes this
         // false.
-        boolean isCutEdges = this.leftEdge.getClass().equals(EdgeTreatment.class) && this.rightEdge.getClass().equals(EdgeTreatment.class) && this.topEdge.getClass().equals(EdgeTreatment.class) && this.bottomEdge.getClass().equals(EdgeTreatment.class);
+        boolean hasDefaultEdges = this.leftEdge.getClass().equals(EdgeTreatment.class) && this.rightEdge.getClass().equals(EdgeTreatment.class) && this.topEdge.getClass().equals(EdgeTreatment.class) && this.bottomEdge.getClass().equals(EdgeTreatment.class);
         float topLeftCornerSize = this.topLeftCornerSize.getCornerSize(bounds);
         // Exact float equality, with no tolerance.
         boolean isSymmetricCornerSize = this.topRightCornerSize.getCornerSize(bounds) == topLeftCornerSize && this.bottomLeftCornerSize.getCornerSize(bounds) == topLeftCornerSize && this.bottomRightCornerSize.getCornerSize(bounds) == topLeftCornerSize;
-        boolean isSymmetricCorners = this.topLeftCorner instanceof RoundCornerTreatment && this.topRightCorner instanceof RoundCornerTreatment && this.bottomRightCorner instanceof RoundCornerTreatment && this.bottomLeftCorner instanceof RoundCornerTreatment;
-        return isCutEdges && isSymmetricCornerSize && isSymmetricCorners;
+        boolean hasRoundCorners = this.topLeftCorner instanceof RoundCornerTreatment && this.topRightCorner instanceof RoundCornerTreatment && this.bottomRightCorner instanceof RoundCornerTreatment && this.bottomLeftCorner instanceof RoundCornerTreatment;
+        return hasDefaultEdges && isSymmetricCornerSize && hasRoundCorners;
     }
 
     /**
