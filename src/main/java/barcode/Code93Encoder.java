@@ -150,9 +150,9 @@ public final class Code93Encoder extends BaseEncoder {
 
         int lengthBefore = buffer.length();
         context.pos -= lengthBefore; 
-        int penalty = context.message.length() - context.skipAtEnd
+        int remaining = context.message.length() - context.skipAtEnd
             - context.pos;
-        if (penalty > 1 || freeCapacity > 1 || penalty != freeCapacity) {
+        if (remaining > 1 || freeCapacity > 1 || remaining != freeCapacity) {
           context.writeChar('\u00fe');
         }
         if (context.skipCount < 0) {

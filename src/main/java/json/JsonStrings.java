@@ -47,13 +47,13 @@ public abstract class JsonStrings {
         int length = value.length();
         int start = 0;
         for (int index = 0; index < length; index++) {
-            char charAt = value.charAt(index);
+            char ch = value.charAt(index);
             String[] escapes = ESCAPES;
             // start marks the first character not yet copied. For a"b, "a" is appended, then \",
             // and the last copy adds b.
-            if (charAt < escapes.length && escapes[charAt] != null) {
+            if (ch < escapes.length && escapes[ch] != null) {
                 builder.append(value, start, index);
-                builder.append(escapes[charAt]);
+                builder.append(escapes[ch]);
                 start = index + 1;
             }
         }
@@ -67,8 +67,8 @@ public abstract class JsonStrings {
     }
 
     // Lowest four bits as a lower-case hex digit
-    public static final char hexDigit(int i) {
-        int digit = i & 0xf;
+    public static final char hexDigit(int value) {
+        int digit = value & 0xf;
         if (digit < 10) {
             digit += 48;
         } else {
