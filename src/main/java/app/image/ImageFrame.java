@@ -19,7 +19,7 @@ public final class ImageFrame {
     public volatile Bitmap bitmap;
 
     public ImageFrame(Bitmap bitmap) {
-        this.bitmap = (Bitmap) Preconditions.checkNotNull(bitmap);
+        this.bitmap = Preconditions.checkNotNull(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         validateRotation(0);

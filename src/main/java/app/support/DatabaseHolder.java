@@ -30,6 +30,6 @@ public final class DatabaseHolder extends Lambda implements Function0 {
         Context context = AppContextHelper.getAppContext();
         RoomDatabase.Builder<QRRoomDB> builder = Room.databaseBuilder(context, QRRoomDB.class, 
             android.support.v4.media.session.a_2.m("Vw/ZXCCiaVJCHw==\n", "Jn2GLk/NBA0=\n").replace('/', '_'));
-        return (QRRoomDB) builder.build();
+        return builder.build();
     }
 }

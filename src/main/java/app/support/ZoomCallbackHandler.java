@@ -91,8 +91,8 @@ public final class ZoomCallbackHandler implements CompatActionModeCallback, Zoom
             if (request != null) {
                 rect = (Rect) request.get(CaptureRequest.SCALER_CROP_REGION);
             }
-            Rect f = (Rect) cropRegion;
-            if (f != null && f.equals(rect)) {
+            Rect requestedRegion = (Rect) cropRegion;
+            if (requestedRegion != null && requestedRegion.equals(rect)) {
                 ((ResultCompleter) zoomListener).set(null);
                 zoomListener = null;
                 cropRegion = null;
@@ -327,11 +327,10 @@ public final class ZoomCallbackHandler implements CompatActionModeCallback, Zoom
     }
 
     public void updateAccessibilityActions() {
-        int forwardActionId = android.R.id.accessibilityActionPageLeft;
         ViewPager2 viewPager = (ViewPager2) cropRegion;
         // All four page actions are cleared first, so stale actions never remain when the checks
         // below return early.
-        ViewAccessibility.removeAction(forwardActionId, viewPager);
+        ViewAccessibility.removeAction(android.R.id.accessibilityActionPageLeft, viewPager);
         ViewAccessibility.notifyChanged(0, viewPager);
         ViewAccessibility.removeAction(android.R.id.accessibilityActionPageRight, viewPager);
         ViewAccessibility.notifyChanged(0, viewPager);
