@@ -105,7 +105,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import json.JsonMap;
@@ -184,7 +183,7 @@ public class MultiTypeHolder
   public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
     MenuItemClickListener listener = ((ActionMenuView) value).C;
     if (listener != null) {
-      Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) ((MultiTypeHolder) listener).value).I.menuProviders)
+      Iterator iterator = ((Toolbar) ((MultiTypeHolder) listener).value).I.menuProviders
           .iterator();
       while (iterator.hasNext()) {
         if (((o0_2) iterator.next()).a.o(menuItem)) {
@@ -200,22 +199,22 @@ public class MultiTypeHolder
   public final Object value;
 
   @Override
-  public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
+  public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
     ContentProviderClient contentProviderClient = (ContentProviderClient) value;
     if (contentProviderClient == null) {
       return null;
     }
     try {
       return contentProviderClient.query(
-          uri, strArr, "query = ?", strArr2, null, null);
-    } catch (RemoteException e9) {
-      Log.w("FontsProvider", "Unable to query the content provider", e9);
+          uri, projection, "query = ?", selectionArgs, null, null);
+    } catch (RemoteException e) {
+      Log.w("FontsProvider", "Unable to query the content provider", e);
       return null;
     }
   }
 
   @Override
-  public void onFailure(Throwable th) {
+  public void onFailure(Throwable error) {
     ((CameraResource) value).close();
   }
 
@@ -223,7 +222,7 @@ public class MultiTypeHolder
   public void onStarted() {}
 
   @Override
-  public void onStateChanged(boolean z9) {}
+  public void onStateChanged(boolean active) {}
 
   @Override
   public void onFinished() {}
@@ -235,7 +234,7 @@ public class MultiTypeHolder
     int rtl = 0;
     if (canDismiss) {
       WeakHashMap weakHashMap = ViewHelper.viewMap;
-      if (view.getLayoutDirection() == 1) {
+      if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
         rtl = 1;
       }
       int direction = swipeDismissBehavior.d;
@@ -284,9 +283,9 @@ public class MultiTypeHolder
     if (!(setType instanceof ParameterizedType)) {
       throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
     }
-    Type type = ((ParameterizedType) setType).getActualTypeArguments()[0];
-    if (type instanceof Class) {
-      return EnumSet.noneOf((Class) type);
+    Type elementType = ((ParameterizedType) setType).getActualTypeArguments()[0];
+    if (elementType instanceof Class) {
+      return EnumSet.noneOf((Class) elementType);
     }
     throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
   }
