@@ -294,26 +294,25 @@ public class MultiTypeHolder
   public void onHoverEnter(MenuModel menu, MenuEntry menuEntry) {
     CascadingPopup popup = (CascadingPopup) value;
     Handler handler = popup.handler;
-    PopupInfo menuTreeStep = null;
     handler.removeCallbacksAndMessages(null);
     ArrayList showingMenus = popup.showingMenus;
     int size = showingMenus.size();
-    int i10 = 0;
+    int index = 0;
     while (true) {
-      if (i10 >= size) {
-        i10 = -1;
+      if (index >= size) {
+        index = -1;
         break;
       }
-      if (menu == ((PopupInfo) showingMenus.get(i10)).menu) {
+      if (menu == ((PopupInfo) showingMenus.get(index)).menu) {
         break;
       }
-      i10++;
+      index++;
     }
-    if (i10 == -1) {
+    if (index == -1) {
       return;
     }
-    i10++;
-    PopupInfo nextInfo = i10 < showingMenus.size() ? (PopupInfo) showingMenus.get(i10) : menuTreeStep;
+    index++;
+    PopupInfo nextInfo = index < showingMenus.size() ? (PopupInfo) showingMenus.get(index) : null;
     HoverTask hoverTask = new HoverTask(this, nextInfo, menuEntry, menu);
     long uptime = SystemClock.uptimeMillis() + 200L;
     popup.handler.postAtTime(hoverTask, menu, uptime);
@@ -328,14 +327,14 @@ public class MultiTypeHolder
   @Override
   public Object execute() {
     SqliteEventStore store = (SqliteEventStore) value;
-    long a10 = store.clock.getTime() - store.config.eventCleanUpAge;
+    long cutoff = store.clock.getTime() - store.config.eventCleanUpAge;
     SQLiteDatabase sQLiteDatabase = store.getDatabase();
     sQLiteDatabase.beginTransaction();
     try {
       int delete = sQLiteDatabase.delete(
           "events",
           "timestamp_ms < ?",
-          new String[] { String.valueOf(a10) });
+          new String[] { String.valueOf(cutoff) });
       sQLiteDatabase.setTransactionSuccessful();
       return Integer.valueOf(delete);
     } finally {
@@ -344,9 +343,9 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void setFlags(int i10) {
+  public void setFlags(int flags) {
     PlatformApi.setFlags(
-        (ContentInfo.Builder) value, i10);
+        (ContentInfo.Builder) value, flags);
   }
 
   @Override
@@ -354,14 +353,14 @@ public class MultiTypeHolder
     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) value;
     if (!Objects.equals(coordinatorLayout.p, insets)) {
       coordinatorLayout.p = insets;
-      boolean z10 = insets.getSystemWindowInsetTop() > 0;
-      coordinatorLayout.q = z10;
-      z10 = !z10 && coordinatorLayout.getBackground() == null;
-      coordinatorLayout.setWillNotDraw(z10);
+      boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
+      coordinatorLayout.q = hasTopInset;
+      boolean willNotDraw = !hasTopInset && coordinatorLayout.getBackground() == null;
+      coordinatorLayout.setWillNotDraw(willNotDraw);
       if (!insets.impl.isConsumed()) {
         int childCount = coordinatorLayout.getChildCount();
-        for (int i10 = 0; i10 < childCount; i10++) {
-          View childAt = coordinatorLayout.getChildAt(i10);
+        for (int i = 0; i < childCount; i++) {
+          View childAt = coordinatorLayout.getChildAt(i);
           WeakHashMap weakHashMap = ViewHelper.viewMap;
           if (childAt.getFitsSystemWindows()
               && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null
@@ -378,21 +377,21 @@ public class MultiTypeHolder
   @Override
   public Object get() {
     Clock clock = (Clock) ((InstanceProvider) this.value).get();
-    HashMap hashMap = new HashMap<>();
+    HashMap configs = new HashMap<>();
     Priority defaultPriority = Priority.DEFAULT;
     Set defaultFlags = Collections.emptySet();
     if (defaultFlags == null) {
       throw new NullPointerException("Null flags");
     }
-    hashMap.put(defaultPriority, new ConfigValue(30000L, 86400000L, defaultFlags));
+    configs.put(defaultPriority, new ConfigValue(30000L, 86400000L, defaultFlags));
     Priority highestPriority = Priority.HIGHEST;
     Set highestFlags = Collections.emptySet();
     if (highestFlags == null) {
       throw new NullPointerException("Null flags");
     }
-    hashMap.put(highestPriority, new ConfigValue(1000L, 86400000L, highestFlags));
+    configs.put(highestPriority, new ConfigValue(1000L, 86400000L, highestFlags));
     Priority veryLowPriority = Priority.VERY_LOW;
-    if ((Set) Collections.emptySet() == null) {
+    if (Collections.emptySet() == null) {
       throw new NullPointerException("Null flags");
     }
     Set veryLowFlags =
@@ -404,14 +403,14 @@ public class MultiTypeHolder
     if (veryLowFlags == null) {
       throw new NullPointerException("Null flags");
     }
-    hashMap.put(veryLowPriority, new ConfigValue(86400000L, 86400000L, veryLowFlags));
+    configs.put(veryLowPriority, new ConfigValue(86400000L, 86400000L, veryLowFlags));
     if (clock == null) {
       throw new NullPointerException("missing required property: clock");
-    } else if (hashMap.keySet().size() < Priority.values().length) {
+    } else if (configs.keySet().size() < Priority.values().length) {
       throw new IllegalStateException("Not all priorities have been configured");
     } else {
       new HashMap<>();
-      return new SchedulerConfig(clock, hashMap);
+      return new SchedulerConfig(clock, configs);
     }
   }
 
