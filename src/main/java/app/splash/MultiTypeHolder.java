@@ -433,10 +433,10 @@ public class MultiTypeHolder
     ((LinkedHashSet) this.value).remove(route);
   }
 
-  public MultiTypeHolder(ArrayList arrayList) {
+  public MultiTypeHolder(ArrayList quirks) {
     this.type = 9;
 
-    this.value = new ArrayList(arrayList);
+    this.value = new ArrayList(quirks);
   }
 
   public boolean hasInstanceOf(Class klass) {
@@ -483,9 +483,9 @@ public class MultiTypeHolder
     return found != null ? found : fallback;
   }
 
-  public MultiTypeHolder(int i10) {
-    this.type = i10;
-    switch (i10) {
+  public MultiTypeHolder(int type) {
+    this.type = type;
+    switch (type) {
       case 10:
         this.value = new LinkedHashMap<>();
         return;
@@ -520,7 +520,7 @@ public class MultiTypeHolder
     View view = (View) value;
     if (view != null) {
       ((InputMethodManager)
-          view.getContext().getSystemService("input_method"))
+          view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
           .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
   }
@@ -531,10 +531,9 @@ public class MultiTypeHolder
           (ContentInfo.Builder) value, bundle);
   }
 
-  public JsonNode putEntry(JsonNode node, String str) {
-    ParamChecks.checkNotNull(str, "key");
-    LinkedHashMap linkedHashMap = (LinkedHashMap) value;
-    return (JsonNode) linkedHashMap.put(str, node);
+  public JsonNode putEntry(JsonNode node, String key) {
+    ParamChecks.checkNotNull(key, "key");
+    return (JsonNode) ((LinkedHashMap) value).put(key, node);
   }
 
   public void focusEditableView() {
@@ -542,21 +541,21 @@ public class MultiTypeHolder
     if (view == null) {
       return;
     }
-    View view2 = null;
+    View target = null;
     if (view.isInEditMode() || view.onCheckIsTextEditor()) {
-      view2 = view;
-      view2.requestFocus();
+      target = view;
+      target.requestFocus();
     } else {
-      view2 = view.getRootView().findFocus();
+      target = view.getRootView().findFocus();
     }
-    if (view2 == null) {
-      view2 = view.getRootView().findViewById(android.R.id.content);
+    if (target == null) {
+      target = view.getRootView().findViewById(android.R.id.content);
     }
-    if (view2 == null) {
+    if (target == null) {
       return;
     }
-    if (view2.hasWindowFocus()) {
-      view2.post(new ViewRunnable(view2, 11));
+    if (target.hasWindowFocus()) {
+      target.post(new ViewRunnable(target, 11));
     }
   }
 
@@ -586,13 +585,13 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onSuccess(Object obj) {
-    Void result = (Void) obj;
+  public void onSuccess(Object result) {
+    Void unused = (Void) result;
   }
 
-  public MultiTypeHolder(Object obj, int i10) {
-    this.type = i10;
-    this.value = obj;
+  public MultiTypeHolder(Object value, int type) {
+    this.type = type;
+    this.value = value;
   }
 
   @Override
@@ -812,8 +811,8 @@ public class MultiTypeHolder
     return ((Image.Plane) value).getRowStride();
   }
 
-  public MultiTypeHolder(ClipData clipData, int i10) {
+  public MultiTypeHolder(ClipData clipData, int source) {
     this.type = 28;
-    this.value = PlatformApi.newBuilder(clipData, i10);
+    this.value = PlatformApi.newBuilder(clipData, source);
   }
 }
