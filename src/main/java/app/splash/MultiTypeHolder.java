@@ -595,10 +595,10 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onClick(String s) {
-    SplashListener isAdViewListener = ((SplashAdViews) value).listener;
-    if (isAdViewListener != null) {
-      InnerSplashMgr.c callback = (InnerSplashMgr.c) isAdViewListener;
+  public void onClick(String url) {
+    SplashListener splashListener = ((SplashAdViews) value).listener;
+    if (splashListener != null) {
+      InnerSplashMgr.c callback = (InnerSplashMgr.c) splashListener;
       InnerSendEventMessage innerSendEventMessage = callback.this$0.n;
       if (innerSendEventMessage != null) {
         innerSendEventMessage.sendClickAdStart();
@@ -611,11 +611,11 @@ public class MultiTypeHolder
       if (splashAdView != null) {
         SplashListener listener = splashAdView.listener;
         if (listener != null) {
-          InnerSplashMgr.c callback2 = (InnerSplashMgr.c) listener;
-          callback2.this$0.n.sendCloseAd(0.0F, 0.0F);
-          TPInnerAdListener tPInnerAdListener2 = callback2.this$0.e;
-          if (tPInnerAdListener2 != null) {
-            tPInnerAdListener2.onAdClosed();
+          InnerSplashMgr.c viewsCallback = (InnerSplashMgr.c) listener;
+          viewsCallback.this$0.n.sendCloseAd(0.0F, 0.0F);
+          TPInnerAdListener viewsAdListener = viewsCallback.this$0.e;
+          if (viewsAdListener != null) {
+            viewsAdListener.onAdClosed();
           }
         }
       }
@@ -624,9 +624,9 @@ public class MultiTypeHolder
       VastTracker.handleClick(config);
       InnerSplashMgr instance = callback.this$0;
       TrackingUtils.trackClick(instance.o, instance.n, VastManager.getVastNetworkMediaUrl(instance.d()));
-      InnerSendEventMessage innerSendEventMessage2 = callback.this$0.n;
-      if (innerSendEventMessage2 != null) {
-        innerSendEventMessage2.sendClickAdEnd(1);
+      InnerSendEventMessage clickEndMessage = callback.this$0.n;
+      if (clickEndMessage != null) {
+        clickEndMessage.sendClickAdEnd(1);
       }
     }
   }
@@ -677,7 +677,7 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void onFailure(Call call, IOException iOException) {
+  public void onFailure(Call call, IOException e) {
     ParamChecks.checkNotNull(call, a_2.m(
         "",
         ""));
@@ -693,48 +693,48 @@ public class MultiTypeHolder
 
   @Override
   public void onResponse(Call call, Response response) {
-    String string;
+    String bodyText;
     ParamChecks.checkNotNull(call, a_2.m(
         "",
         ""));
     a_2.m(
         "",
         "");
-    boolean e = response.isSuccessful();
+    boolean successful = response.isSuccessful();
     ValueCallback callback = (ValueCallback) value;
-    if (e) {
+    if (successful) {
       try {
         String str = Analytics.KEY_BLOB;
         ResponseBody body = response.body;
         if (body != null) {
-          string = body.string();
+          bodyText = body.string();
         } else {
-          string = null;
+          bodyText = null;
         }
-        String decodedData = Analytics.decodePayload(string);
-        JSONObject jSONObject = new JSONObject(decodedData);
-        int i10 = jSONObject.getInt(a_2.m(
+        String decodedData = Analytics.decodePayload(bodyText);
+        JSONObject answer = new JSONObject(decodedData);
+        int status = answer.getInt(a_2.m(
             "",
             ""));
-        if (i10 == 200) {
-          JSONObject jSONObject2 = jSONObject.getJSONObject(a_2.m(
+        if (status == 200) {
+          JSONObject data = answer.getJSONObject(a_2.m(
               "",
               ""));
-          JSONObject jSONObject3 = jSONObject2.getJSONObject(a_2.m(
+          JSONObject inner = data.getJSONObject(a_2.m(
               "",
               ""));
-          String string2 = jSONObject2.getString(a_2.m(
+          String dataValue = data.getString(a_2.m(
               "",
               ""));
-          String string3 = jSONObject3.getString(a_2.m(
+          String innerValue = inner.getString(a_2.m(
               "",
               ""));
           KeyValueStore.getInstance().putString(a_2.m(
               "",
-              ""), string2);
+              ""), dataValue);
           KeyValueStore.getInstance().putString(a_2.m(
               "",
-              ""), string3);
+              ""), innerValue);
           if (Analytics.matchesConfigValue()) {
             Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new Pair(
                 a_2.m(
@@ -755,7 +755,7 @@ public class MultiTypeHolder
                 true);
           }
           if (callback != null) {
-            callback.invoke(string3);
+            callback.invoke(innerValue);
           }
         } else {
           Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
@@ -764,7 +764,7 @@ public class MultiTypeHolder
                   ""),
               a_2.m(
                   "",
-                  "") + i10)),
+                  "") + status)),
               true);
           if (callback != null) {
             callback.invoke(null);
