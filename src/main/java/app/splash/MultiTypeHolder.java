@@ -803,11 +803,11 @@ public class MultiTypeHolder
     return ((Image.Plane) value).getBuffer();
   }
 
-  public int getPixelStride2() {
+  public int getPixelStride() {
     return ((Image.Plane) value).getPixelStride();
   }
 
-  public int getRowStride2() {
+  public int getRowStride() {
     return ((Image.Plane) value).getRowStride();
   }
 
