@@ -14,7 +14,7 @@ public class AboutProvider extends ContentProvider {
     }
 
     @Override
-    public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         if (uri != null) {
             if (uri.toString().endsWith(a_2.m("", ""))) {
                 MatrixCursor matrixCursor = new MatrixCursor(new String[]{new String(a_2.m("", "")), new String(a_2.m("", "")), new String(a_2.m("", "")), a_2.m("", ""), a_2.m("", ""), a_2.m("", ""), a_2.m("", "")});
@@ -36,12 +36,12 @@ public class AboutProvider extends ContentProvider {
     }
 
     @Override
-    public final int delete(Uri uri, String str, String[] strArr) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         return 0;
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
         return 0;
     }
 }
