@@ -8,30 +8,29 @@ import values.ValueRange;
 
 public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public ZoomSeekBarListener(ScanFragment fragment) {
-        super();
         this.fragment = fragment;
     }
 
     public final ScanFragment fragment;
 
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ScanFragment scanFragment = this.fragment;
         ValueRange range = scanFragment.getValueRange();
-        float floatValue = ((Number) range.min).floatValue();
-        float lerp = mathutil.MathUtils.lerp(((Number) range.max).floatValue(), floatValue, ((float) i) / 100.0f, floatValue);
+        float rangeMin = ((Number) range.min).floatValue();
+        float zoom = mathutil.MathUtils.lerp(((Number) range.max).floatValue(), rangeMin, ((float) progress) / 100.0f, rangeMin);
         ValueRange valueRange = scanFragment.getValueRange();
-        float floatValue2 = ((Number) valueRange.min).floatValue();
-        float floatValue3 = ((Number) valueRange.max).floatValue();
-        if (floatValue2 > floatValue3) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + floatValue3 + " is less than minimum " + floatValue2 + ".");
-        } else if (lerp < floatValue2) {
-            lerp = floatValue2;
-        } else if (lerp > floatValue3) {
-            lerp = floatValue3;
+        float minZoom = ((Number) valueRange.min).floatValue();
+        float maxZoom = ((Number) valueRange.max).floatValue();
+        if (minZoom > maxZoom) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maxZoom + " is less than minimum " + minZoom + ".");
+        } else if (zoom < minZoom) {
+            zoom = minZoom;
+        } else if (zoom > maxZoom) {
+            zoom = maxZoom;
         }
         ZoomController zoomController = scanFragment.zoomController;
         if (zoomController != null) {
-            zoomController.setZoom(lerp);
+            zoomController.setZoom(zoom);
         }
     }
 
