@@ -43,13 +43,13 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
     }
 
     @Override
-    public void onPermissionResult(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public void onPermissionResult(Object result) {
+        boolean granted = ((Boolean) result).booleanValue();
         Checks.checkNotNullParameter(this.fragment, a_2.m("", ""));
-        if (booleanValue) {
+        if (granted) {
             this.fragment.startCamera();
         } else {
-            Toast.makeText(this.fragment.requireContext(), a_2.m("", ""), 0).show();
+            Toast.makeText(this.fragment.requireContext(), a_2.m("", ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -69,7 +69,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
             return;
         }
         ImageFrame imageFrame;
-        int i;
+        int imageSize;
 
         int rotationDegrees = AnalyzerInput.rotationProvider.getRotationDegrees();
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -78,29 +78,29 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
         Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
         Image.Plane[] planes = image.getPlanes();
         if (image.getFormat() == 256) {
-            i = image.getPlanes()[0].getBuffer().limit();
+            imageSize = image.getPlanes()[0].getBuffer().limit();
             Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
-            Image.Plane[] planes2 = image.getPlanes();
-            if (planes2 == null || planes2.length != 1) {
+            Image.Plane[] jpegPlanes = image.getPlanes();
+            if (jpegPlanes == null || jpegPlanes.length != 1) {
                 throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
             }
-            ByteBuffer buffer = planes2[0].getBuffer();
+            ByteBuffer buffer = jpegPlanes[0].getBuffer();
             ((Buffer) buffer).rewind();
             int remaining = buffer.remaining();
-            byte[] bArr = new byte[remaining];
-            buffer.get(bArr);
-            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, remaining);
-            int width = decodeByteArray.getWidth();
-            int height = decodeByteArray.getHeight();
-            Bitmap createBitmap;
+            byte[] jpegBytes = new byte[remaining];
+            buffer.get(jpegBytes);
+            Bitmap decoded = BitmapFactory.decodeByteArray(jpegBytes, 0, remaining);
+            int width = decoded.getWidth();
+            int height = decoded.getHeight();
+            Bitmap upright;
             if (rotationDegrees == 0) {
-                createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, width, height);
+                upright = Bitmap.createBitmap(decoded, 0, 0, width, height);
             } else {
                 Matrix matrix = new Matrix();
                 matrix.postRotate((float) rotationDegrees);
-                createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, width, height, matrix, true);
+                upright = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
             }
-            imageFrame = new app.image.ImageFrame(createBitmap);
+            imageFrame = new app.image.ImageFrame(upright);
         } else {
             for (Image.Plane plane : planes) {
                 if (plane.getBuffer() != null) {
@@ -108,10 +108,9 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
                 }
             }
             imageFrame = new app.image.ImageFrame(image, image.getWidth(), image.getHeight(), rotationDegrees);
-            i = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
+            imageSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
-        int format2 = image.getFormat();
-        zzmu.zza(zzms.zzb("vision-common"), format2, 5, elapsedRealtime, image.getHeight(), image.getWidth(), i, rotationDegrees);
+        zzmu.zza(zzms.zzb("vision-common"), image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), imageSize, rotationDegrees);
         a_2.m("", "");
         zzh detector = scanFragment.detector;
         if (detector == null) {
@@ -129,9 +128,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
                 task = detector.c.d(detector.f, new detection.ScanCallable(detector, imageFrame), detector.d.getToken());
             }
         }
-        int i2 = imageFrame.width;
-        int i3 = imageFrame.height;
-        Task onSuccessTask = task.onSuccessTask(new ImageSuccessContinuation(detector, i2, i3));
+        Task onSuccessTask = task.onSuccessTask(new ImageSuccessContinuation(detector, imageFrame.width, imageFrame.height));
         ResultCallback resultCallback = new ResultCallback(scanFragment, 10);
         ListenerWrapper listenerWrapper = new ListenerWrapper(1, resultCallback);
         ActionDispatcher failureListener = new ActionDispatcher(26);
