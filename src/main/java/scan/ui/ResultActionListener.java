@@ -17,9 +17,9 @@ public final class ResultActionListener implements View.OnClickListener {
     public final int action;
     public final QRDetailsActivity activity;
 
-    public ResultActionListener(QRDetailsActivity qRDetailsActivity, int i) {
-        this.action = i;
-        this.activity = qRDetailsActivity;
+    public ResultActionListener(QRDetailsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void onClick(View view) {
@@ -39,7 +39,7 @@ public final class ResultActionListener implements View.OnClickListener {
                     qRDetailsActivity.startActivity(intent);
                     return;
                 }
-                Toast.makeText(qRDetailsActivity, a_2.m("", ""), 0).show();
+                Toast.makeText(qRDetailsActivity, a_2.m("", ""), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 int i3 = QRDetailsActivity.DEFAULT_NONE;
@@ -47,7 +47,7 @@ public final class ResultActionListener implements View.OnClickListener {
                 Object systemService = qRDetailsActivity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                 Checks.checkNotNull(systemService, a_2.m("", ""));
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(a_2.m("", ""), qRDetailsActivity.content));
-                Toast.makeText(qRDetailsActivity, a_2.m("", ""), 0).show();
+                Toast.makeText(qRDetailsActivity, a_2.m("", ""), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
