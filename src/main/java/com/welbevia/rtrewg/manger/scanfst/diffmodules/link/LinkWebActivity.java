@@ -62,8 +62,7 @@ public final class LinkWebActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("Ceus9+LSEQ==\n", "a4LCk4u8dhQ=\n"));
                             throw null;
                         }
-                        String url = stringExtra;
-                        ((WebView) currentViewBinding.webView).loadUrl(url);
+                        currentViewBinding.webView.loadUrl(stringExtra);
                     } else {
                         finish();
                     }
@@ -74,7 +73,7 @@ public final class LinkWebActivity extends AppCompatActivity {
                         throw null;
                     }
 
-                    ((ImageView) binding3.back).setOnClickListener(new creation.ClickListener(this, 7));
+                    binding3.back.setOnClickListener(new creation.ClickListener(this, 7));
                     return;
                 }
             }

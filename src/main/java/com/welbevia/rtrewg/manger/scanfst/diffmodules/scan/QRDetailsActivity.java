@@ -95,41 +95,40 @@ public final class QRDetailsActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("CLRUePQeIA==\n", "at06HJ1wR10=\n"));
                                     throw null;
                                 }
-                                ((ImageView) currentViewBinding.back).setOnClickListener(new ResultActionListener(this, 0));
+                                currentViewBinding.back.setOnClickListener(new ResultActionListener(this, 0));
 
                                 QRDetailsBinding binding2 = binding;
                                 if (binding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("XwobIZtUKQ==\n", "PWN1RfI6Tt4=\n"));
                                     throw null;
                                 }
-                                ((TextView) binding2.open).setOnClickListener(new ResultActionListener(this, 1));
+                                binding2.open.setOnClickListener(new ResultActionListener(this, 1));
 
                                 QRDetailsBinding binding3 = binding;
                                 if (binding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("JwK+7QFITQ==\n", "RWvQiWgmKuk=\n"));
                                     throw null;
                                 }
-                                ((TextView) binding3.copy).setOnClickListener(new ResultActionListener(this, 2));
+                                binding3.copy.setOnClickListener(new ResultActionListener(this, 2));
 
                                 QRDetailsBinding binding4 = binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("08tRPE9vzA==\n", "saI/WCYBq/c=\n"));
                                     throw null;
                                 }
-                                ((TextView) binding4.qrContent).setText(content);
+                                binding4.qrContent.setText(content);
 
                                 QRDetailsBinding binding5 = binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(android.support.v4.media.session.a_2.m("WsXzM4JtWg==\n", "OKydV+sDPRY=\n"));
                                     throw null;
                                 }
-                                String str = "";
+                                String dateText = "";
                                 try {
-                                    String format = new SimpleDateFormat(android.support.v4.media.session.a_2.m("klYqWr/XN3WmYiV2k8IjYQ==\n", "3xsFPtv4Tgw=\n"), Locale.ENGLISH).format(new Date(System.currentTimeMillis()));
-                                    str = format;
+                                    dateText = new SimpleDateFormat(android.support.v4.media.session.a_2.m("klYqWr/XN3WmYiV2k8IjYQ==\n", "3xsFPtv4Tgw=\n"), Locale.ENGLISH).format(new Date(System.currentTimeMillis()));
                                 } catch (Exception unused) {
                                 }
-                                ((TextView) binding5.date).setText(str);
+                                binding5.date.setText(dateText);
 
                                 com.google.zxing.BarcodeFormat barcodeFormat = codeType == 2 ? com.google.zxing.BarcodeFormat.QR_CODE : com.google.zxing.BarcodeFormat.CODE_128;
                                 QRDetailsBinding binding6 = binding;
@@ -138,7 +137,7 @@ public final class QRDetailsActivity extends AppCompatActivity {
                                     throw null;
                                 }
                                 Bitmap bitmap = BarcodeBitmapFactory.create(content, barcodeFormat);
-                                ((ImageView) binding6.qr).setImageBitmap(bitmap);
+                                binding6.qr.setImageBitmap(bitmap);
                                 return;
                             }
                         }
