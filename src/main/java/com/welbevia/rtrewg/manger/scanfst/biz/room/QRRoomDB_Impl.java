@@ -1,6 +1,5 @@
 package com.welbevia.rtrewg.manger.scanfst.biz.room;
 
-import android.content.Context;
 import android.support.v4.media.session.a_2;
 
 import app.support.SchemaCallback;
@@ -47,8 +46,7 @@ public final class QRRoomDB_Impl extends QRRoomDB {
         OpenHelperDelegate openHelper = new OpenHelperDelegate(config, new SchemaCallback(this),
                 a_2.m("", ""),
                 a_2.m("", ""));
-        Context context = config.context;
-        OpenHelperConfig sqliteConfig = new OpenHelperConfig(context, config.name, openHelper, false, false);
+        OpenHelperConfig sqliteConfig = new OpenHelperConfig(config.context, config.name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(sqliteConfig);
     }
 
