@@ -1,6 +1,6 @@
 package camera2;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import async.ObservableFuture;
 import camerazoom.ZoomHandler;
@@ -20,7 +20,7 @@ public final class CameraRunner {
 
     /** Completes once the session options were rebuilt on the camera executor. */
     public ObservableFuture updateSessionConfigAsync() {
-        return FutureUtils.getFuture(new d_2(this, 20));
+        return FutureUtils.getFuture(new ForwardingAdapter(this, 20));
     }
 
     public void updateSessionConfig() {

@@ -1,6 +1,6 @@
 package requests;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import async.ObservableFuture;
 import completion.ResultCompleter;
@@ -9,7 +9,7 @@ import futures.FutureUtils;
 /** started completes when the repeating request's first capture begins. */
 public final class RepeatingRequestWaiter {
     public ResultCompleter completer;
-    public final ObservableFuture started = FutureUtils.getFuture(new d_2(this, 14));
+    public final ObservableFuture started = FutureUtils.getFuture(new ForwardingAdapter(this, 14));
 
     public void onCaptureStarted() {
         completer.set(null);

@@ -1,6 +1,6 @@
 package state;
 
-/** The shared default that d_2's no-argument form pairs with mode 11. */
+/** The shared default that ForwardingAdapter's no-argument form pairs with mode 11. */
 public final class DefaultState {
     public static final DefaultState INSTANCE = new DefaultState();
 }

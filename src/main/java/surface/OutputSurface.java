@@ -1,6 +1,6 @@
 package surface;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import async.ObservableFuture;
 import completion.ResultCompleter;
@@ -9,7 +9,7 @@ import futures.FutureUtils;
 /** A surface output; closeFuture completes when it is closed. */
 public final class OutputSurface {
     public ResultCompleter closeCompleter;
-    public final ObservableFuture closeFuture = FutureUtils.getFuture(new d_2(this, 13));
+    public final ObservableFuture closeFuture = FutureUtils.getFuture(new ForwardingAdapter(this, 13));
 
     public void close() {
         closeCompleter.set(null);

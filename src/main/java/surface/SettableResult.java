@@ -1,6 +1,6 @@
 package surface;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import async.ObservableFuture;
 import completion.ResultCompleter;
@@ -9,5 +9,5 @@ import futures.FutureUtils;
 /** A future set from outside through its completer. */
 public final class SettableResult {
     public ResultCompleter completer;
-    public final ObservableFuture future = FutureUtils.getFuture(new d_2(this, 12));
+    public final ObservableFuture future = FutureUtils.getFuture(new ForwardingAdapter(this, 12));
 }

@@ -2,7 +2,7 @@ package viewsupport;
 
 import inputcontent.ContentInfoImpl;
 
-/** Content an IME commits, as d_2.onCommitContent receives it. */
+/** Content an IME commits, as ForwardingAdapter.onCommitContent receives it. */
 public final class ContentInfoWrapper {
     public final Object impl;
 

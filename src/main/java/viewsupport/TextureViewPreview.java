@@ -1,6 +1,6 @@
 package viewsupport;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import async.ObservableFuture;
 import completion.ResultCompleter;
@@ -13,7 +13,7 @@ public final class TextureViewPreview {
     public final AtomicReference<ResultCompleter> frameCompleter = new AtomicReference<>();
 
     public ObservableFuture waitForNextFrame() {
-        return FutureUtils.getFuture(new d_2(this, 16));
+        return FutureUtils.getFuture(new ForwardingAdapter(this, 16));
     }
 
     /** Called when the texture got a new frame. */

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,11 +28,11 @@ public class CameraCallbacksTest {
         outputs.put(new OutputSpec(180, false), behind);
         outputs.put(new OutputSpec(270, true), mirrored);
         outputs.put(new OutputSpec(0, false), over);
-        new d_2(outputs, 0).onTransformationInfo(new TransformInfo(90));
+        new ForwardingAdapter(outputs, 0).onTransformationInfo(new TransformInfo(90));
         assertEquals(270, behind.rotationDegrees);
         assertEquals(180, mirrored.rotationDegrees);
         assertEquals(90, over.rotationDegrees);
-        new d_2(outputs, 0).onTransformationInfo(new TransformInfo(450));
+        new ForwardingAdapter(outputs, 0).onTransformationInfo(new TransformInfo(450));
         assertEquals(90, over.rotationDegrees);
     }
 
@@ -52,12 +52,12 @@ public class CameraCallbacksTest {
         Frame newer = new Frame();
         reader.deliver(older);
         reader.deliver(newer);
-        new d_2(null, 4).onImageAvailable(reader);
+        new ForwardingAdapter(null, 4).onImageAvailable(reader);
         assertTrue(older.closed);
         assertTrue(newer.closed);
 
         camera2.ZslControl zsl = new camera2.ZslControl();
-        reader.listener = new d_2(zsl, 3);
+        reader.listener = new ForwardingAdapter(zsl, 3);
         Frame[] frames = {new Frame(), new Frame(), new Frame(), new Frame()};
         for (Frame f : frames) {
             reader.deliver(f);

@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,7 +66,7 @@ public class RuleFileTest {
             // "w" sorts after "b" and "c", so its floats come last; "w" and "b" are renamed by the aliases.
             File file = modelFile("ok.bin", "{\"w\":[2,2],\"b\":[2],\"c\":[]}", new float[] {1, 2, 3, 4, 5, 6, 7}, 0);
 
-            new d_2(List.of(present, remote), 0).loadRuleFile(file);
+            new ForwardingAdapter(List.of(present, remote), 0).loadRuleFile(file);
 
             RuleModel model = present.model;
             assertEquals(local, present.ruleFile);
@@ -90,7 +90,7 @@ public class RuleFileTest {
     @Test
     public void truncatedFileLoadsNoModel() throws Exception {
         ModelSpec spec = new ModelSpec("local", "1", null);
-        new d_2(List.of(spec), 0).loadRuleFile(modelFile("cut.bin", "{\"w\":[2,2]}", new float[] {1, 2, 3, 4}, 1));
+        new ForwardingAdapter(List.of(spec), 0).loadRuleFile(modelFile("cut.bin", "{\"w\":[2,2]}", new float[] {1, 2, 3, 4}, 1));
         assertNull(spec.model);
         assertNull(spec.ruleFile);
     }
@@ -100,7 +100,7 @@ public class RuleFileTest {
         SafeGuard.disabled.add(RuleModel.class);
         try {
             ModelSpec spec = new ModelSpec("plain", "1", null);
-            new d_2(List.of(spec), 0).loadRuleFile(modelFile("plain.bin", "{\"w\":[1]}", new float[] {5}, 0));
+            new ForwardingAdapter(List.of(spec), 0).loadRuleFile(modelFile("plain.bin", "{\"w\":[1]}", new float[] {5}, 0));
             assertArrayEquals(new float[] {5}, spec.model.tensors.get("w").data, 0f);
         } finally {
             SafeGuard.disabled.remove(RuleModel.class);
@@ -112,7 +112,7 @@ public class RuleFileTest {
         File trace = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trace.txt");
         Files.write(trace.toPath(), "java.lang.IllegalStateException: x\n\tat a.b(C.java:1)\n".getBytes(StandardCharsets.UTF_8));
 
-        new d_2(trace.getPath(), 0).onToggle(true);
+        new ForwardingAdapter(trace.getPath(), 0).onToggle(true);
 
         String[] names = ReportFileUtils.getReportDir().list();
         assertEquals(1, names.length);

@@ -132,6 +132,6 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
         ResultCallback resultCallback = new ResultCallback(scanFragment, 10);
         ListenerWrapper listenerWrapper = new ListenerWrapper(1, resultCallback);
         ActionDispatcher failureListener = new ActionDispatcher(26);
-        onSuccessTask.addOnSuccessListener(listenerWrapper).addOnFailureListener(failureListener).addOnCompleteListener(new androidx.camera.lifecycle.d_2(AnalyzerInput, 18));
+        onSuccessTask.addOnSuccessListener(listenerWrapper).addOnFailureListener(failureListener).addOnCompleteListener(new androidx.camera.lifecycle.ForwardingAdapter(AnalyzerInput, 18));
     }
 }

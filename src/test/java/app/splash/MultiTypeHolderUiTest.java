@@ -22,7 +22,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 import androidx.fragment.app.o0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import org.robolectric.RuntimeEnvironment;
@@ -158,7 +158,7 @@ public class MultiTypeHolderUiTest {
                 new InputContentInfo(uri, new ClipDescription("pic", new String[] {"image/png"}), Uri.parse("https://example.invalid/p"))));
         Bundle opts = new Bundle();
         opts.putString("k", "v");
-        assertTrue(new d_2(view, 0).onCommitContent(content, 1, opts));
+        assertTrue(new ForwardingAdapter(view, 0).onCommitContent(content, 1, opts));
         ContentInfo info = received.get(0);
         assertEquals(uri, info.getClip().getItemAt(0).getUri());
         assertEquals(ContentInfo.SOURCE_INPUT_METHOD, info.getSource());

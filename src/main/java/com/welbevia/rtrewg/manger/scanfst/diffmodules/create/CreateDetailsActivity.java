@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ForwardingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.r0_2;
@@ -51,7 +51,7 @@ public final class CreateDetailsActivity extends AppCompatActivity {
 
     public CreateDetailsActivity() {
         r0_2 contract = new r0_2(2);
-        d_2 callback = new d_2(this, 15);
+        ForwardingAdapter callback = new ForwardingAdapter(this, 15);
         resultLauncher = registerForActivityResult(contract, callback);
     }
 

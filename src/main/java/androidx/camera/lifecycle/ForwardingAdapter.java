@@ -125,7 +125,7 @@ import viewsupport.TextureViewPreview;
 /**
 * adaptor that forwards calls to target
 */
-public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailableListener, FeatureCallback, Mapper, r0_2, OnSuccessListener, FutureResolver, StateListener, ResultCallback, OnCompleteListener, FileCallback, Observer {
+public final class ForwardingAdapter implements AsyncTransform, ResultConsumer, ImageAvailableListener, FeatureCallback, Mapper, r0_2, OnSuccessListener, FutureResolver, StateListener, ResultCallback, OnCompleteListener, FileCallback, Observer {
 
     /**
      * Selects which interface behaviour and which cast of target apply. A mode paired with a target of
@@ -138,7 +138,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
      */
     public final Object target;
 
-    public d_2(Object target, int mode) {
+    public ForwardingAdapter(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -561,7 +561,7 @@ public final class d_2 implements AsyncTransform, ResultConsumer, ImageAvailable
         throw (T) thrown;
     }
 
-    public d_2() {
+    public ForwardingAdapter() {
         // Default pairing of mode 11 with the shared DefaultState instance.
         mode = 11;
         this.target = DefaultState.INSTANCE;
