@@ -12,7 +12,6 @@ import app.binding.ReaderBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtils;
-import app.coroutines.MainDispatchers;
 
 import kotlin.Unit;
 
@@ -23,8 +22,6 @@ import kotlin.coroutines.Continuation;
 import app.internal.IoDispatchers;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,31 +43,31 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ProgressCoroutine(this.activity, continuation);
     }
 
     // State 0 starts, state 1 resumes after a delay step, state 2 resumes after the interstitial step.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         ReaderActivity readerActivity = this.activity;
         if (i != 0) {
             // Resumed after a delay that suspended. Perform the increment that the non-suspending
             // path does, then re-enter the loop with the saved limit.
             if (i == 1) {
-                int i2 = this.maxProgress;
+                int savedMax = this.maxProgress;
                 ResultUtils.throwOnFailure(obj);
-                ReaderBinding readerBinding2 = readerActivity.binding;
-                if (readerBinding2 == null) {
+                ReaderBinding binding = readerActivity.binding;
+                if (binding == null) {
                     UiUtils.fail(android.support.v4.media.session.a_2.m("uQG0yHBKyg==\n", "22jarBkkrZQ=\n"));
                     // If fail returns, throw null still stops here with a NullPointerException.
                     throw null;
                 }
-                ProgressBar progressBar = (ProgressBar) readerBinding2.progressBar;
+                ProgressBar progressBar = binding.progressBar;
                 progressBar.setProgress(progressBar.getProgress() + 1);
-                i = i2;
+                i = savedMax;
             } else {
                 // State 2 means withContext has finished. Any other value is an invalid resume.
                 if (i != 2) {
@@ -81,58 +78,57 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
             }
         } else {
             ResultUtils.throwOnFailure(obj);
-            ReaderBinding readerBinding3 = readerActivity.binding;
-            if (readerBinding3 == null) {
+            ReaderBinding binding = readerActivity.binding;
+            if (binding == null) {
                 UiUtils.fail(android.support.v4.media.session.a_2.m("mkp2ETgQfA==\n", "+CMYdVF+Gx0=\n"));
                 throw null;
             }
             // The maximum is read once, so later changes to the bar's maximum do not move the
             // limit. E.g. max 100 from progress 0 takes 100 delays.
-            i = ((ProgressBar) readerBinding3.progressBar).getMax();
+            i = binding.progressBar.getMax();
         }
         while (true) {
             // Checked before each step. Clearing the flag stops at the current progress but still
             // proceeds to the interstitial.
             if (readerActivity.progressEnabled) {
-                ReaderBinding readerBinding4 = readerActivity.binding;
-                if (readerBinding4 == null) {
+                ReaderBinding binding = readerActivity.binding;
+                if (binding == null) {
                     UiUtils.fail(android.support.v4.media.session.a_2.m("qro+kKcDFQ==\n", "yNNQ9M5tcuY=\n"));
                     throw null;
                 }
-                if (((ProgressBar) readerBinding4.progressBar).getProgress() < i) {
+                if (binding.progressBar.getProgress() < i) {
                     // Limit and resume point are saved before the delay, because a suspending
                     // delay returns COROUTINE_SUSPENDED and re-enters through state 1.
                     this.maxProgress = i;
                     this.state = 1;
-                    if (CoroutineUtils.delay(readerActivity.timeoutSeconds, this) == coroutineSingletons) {
-                        return coroutineSingletons;
+                    if (CoroutineUtils.delay(readerActivity.timeoutSeconds, this) == suspended) {
+                        return suspended;
                     }
                     // Delay completed without suspending, so the increment happens inline.
-                    ReaderBinding readerBinding5 = readerActivity.binding;
-                    if (readerBinding5 == null) {
+                    ReaderBinding bindingAfterDelay = readerActivity.binding;
+                    if (bindingAfterDelay == null) {
                         UiUtils.fail(android.support.v4.media.session.a_2.m("uQG0yHBKyg==\n", "22jarBkkrZQ=\n"));
                         throw null;
                     }
-                    ProgressBar progressBar2 = (ProgressBar) readerBinding5.progressBar;
-                    progressBar2.setProgress(progressBar2.getProgress() + 1);
+                    ProgressBar progressBar = bindingAfterDelay.progressBar;
+                    progressBar.setProgress(progressBar.getProgress() + 1);
                     continue;
                 }
             }
             break;
         }
-        CoroutineDispatcher coroutineDispatcher = MainDispatchers.MAIN;
         CoroutineContext coroutineContext = IoDispatchers.IO;
         ShowInterstitialCoroutine showInterstitialCoroutine = new ShowInterstitialCoroutine(readerActivity, null);
         // Set before withContext so a suspended call resumes into the finishing branch.
         this.state = 2;
-        if (CoroutineUtils.withContext(coroutineContext, showInterstitialCoroutine, this) == coroutineSingletons) {
-            return coroutineSingletons;
+        if (CoroutineUtils.withContext(coroutineContext, showInterstitialCoroutine, this) == suspended) {
+            return suspended;
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgressCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
