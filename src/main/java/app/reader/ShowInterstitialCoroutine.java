@@ -37,7 +37,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ShowInterstitialCoroutine(this.activity, continuation);
     }
 
@@ -46,25 +46,25 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         // Rethrows a failed result before any UI work.
         ResultUtils.throwOnFailure(obj);
         UiUtils.showMessage(this.activity, android.support.v4.media.session.a_2.m("/cF9hCrPaM0=\n", "nKIJ7VymHLQ=\n"));
-        AdState value = (AdState) AdHolder.STATE.getValue();
+        AdState adState = (AdState) AdHolder.STATE.getValue();
         ReaderActivity readerActivity = this.activity;
-        value.getClass();
+        adState.getClass();
         android.support.v4.media.session.a_2.m("jgWYomlwdmY=\n", "72bsyx8ZAh8=\n");
-        TPInterstitial tPInterstitial = value.interstitial;
+        TPInterstitial interstitial = adState.interstitial;
         // Without a loaded interstitial, go straight to the main screen.
-        if (tPInterstitial == null || !tPInterstitial.isReady()) {
-            readerActivity.startActivity(new Intent(readerActivity, (Class<?>) MainActivity.class));
+        if (interstitial == null || !interstitial.isReady()) {
+            readerActivity.startActivity(new Intent(readerActivity, MainActivity.class));
             readerActivity.finish();
         } else {
             // This branch neither starts the main screen nor finishes the activity.
-            tPInterstitial.showAd(readerActivity, "");
+            interstitial.showAd(readerActivity, "");
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ShowInterstitialCoroutine showInterstitialCoroutine = (ShowInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ShowInterstitialCoroutine showInterstitialCoroutine = (ShowInterstitialCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned.
         showInterstitialCoroutine.invokeSuspend(unit);
