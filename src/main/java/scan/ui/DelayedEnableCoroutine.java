@@ -26,29 +26,29 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
         this.fragment = fragment;
     }
 
-    public final Continuation create(Object object, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DelayedEnableCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedEnableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DelayedEnableCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = this.label;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
 
-        if (i != 0) {
-            if (i != 1) {
+        if (label != 0) {
+            if (label != 1) {
                 throw new IllegalStateException(a_2.m("", ""));
             }
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineUtils.delay(1200L, this) == coroutineSingletons) {
-                return coroutineSingletons;
+            if (CoroutineUtils.delay(1200L, this) == suspended) {
+                return suspended;
             }
         }
         this.fragment.analysisEnabled = true;
