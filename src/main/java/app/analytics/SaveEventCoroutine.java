@@ -32,13 +32,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SaveEventCoroutine extends SuspendLambda implements Function2 {
     public final String $data;
 
-    public SaveEventCoroutine(String str, Continuation continuation) {
+    public SaveEventCoroutine(String data, Continuation continuation) {
         super(2, continuation);
-        this.$data = str;
+        this.$data = data;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SaveEventCoroutine(this.$data, continuation);
     }
 
@@ -47,9 +47,8 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         QRDao qrDao = ((QRRoomDB) QRRoomDB.dbLazy.getValue()).getQrDao();
-        String str = this.$data;
         long currentTimeMillis = System.currentTimeMillis();
-        CacheKey[] cacheKeyArr = {new CacheKey(0L, str, currentTimeMillis)};
+        CacheKey[] rows = {new CacheKey(0L, this.$data, currentTimeMillis)};
         RoomDatabase database = qrDao.database;
         // Throws if run on the main thread, so this must be launched on a background dispatcher.
         database.assertNotMainThread();
@@ -62,7 +61,7 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
             // successful only after the insert, so a failed insert is rolled back by
             // endTransaction.
             try {
-                adapter.bind(statement, cacheKeyArr[0]);
+                adapter.bind(statement, rows[0]);
                 statement.executeInsert();
             } finally {
                 adapter.release(statement);
@@ -75,10 +74,10 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on the caller's thread instead of suspending, and always returns
         // Unit.
-        SaveEventCoroutine saveEventCoroutine = (SaveEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveEventCoroutine saveEventCoroutine = (SaveEventCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saveEventCoroutine.invokeSuspend(unit);
         return unit;
