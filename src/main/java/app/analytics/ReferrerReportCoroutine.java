@@ -47,7 +47,7 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ReferrerReportCoroutine(this.$referrerDetails, continuation);
     }
 
@@ -62,20 +62,20 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
             QRApplication qRApplication = QRApplication.instance;
             // getPackageInfo can throw a checked exception. The outer catch rethrows it unchanged.
             PackageInfo packageInfo = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0);
-            HashMap hashMap = new HashMap();
-            hashMap.put(android.support.v4.media.session.a_2.m("fKNfM8E=\n", "HdkrVqLpdEs=\n"), Concat.builder(prefix).append(Build.ID).toString());
+            HashMap fields = new HashMap();
+            fields.put(android.support.v4.media.session.a_2.m("fKNfM8E=\n", "HdkrVqLpdEs=\n"), Concat.builder(prefix).append(Build.ID).toString());
             String referrerKey = android.support.v4.media.session.a_2.m("FrquxjA=\n", "d8jcqUc7zOg=\n");
             String installReferrer = this.$referrerDetails.getInstallReferrer();
             // A null referrer or version becomes an empty string, so these entries are never null.
-            hashMap.put(referrerKey, installReferrer == null ? "" : installReferrer);
+            fields.put(referrerKey, installReferrer == null ? "" : installReferrer);
             String versionKey = android.support.v4.media.session.a_2.m("IwywH/M=\n", "V37fc5/xJw4=\n");
             String installVersion = this.$referrerDetails.getInstallVersion();
-            hashMap.put(versionKey, installVersion == null ? "" : installVersion);
+            fields.put(versionKey, installVersion == null ? "" : installVersion);
             String textKey = android.support.v4.media.session.a_2.m("Q5udhIs=\n", "NPP46PuWBqE=\n");
             Object value = AppSettings.textLazy.getValue();
             // Throws if the stored text setting is null, before the cast.
             Checks.checkExpressionNotNull(value, android.support.v4.media.session.a_2.m("rrthXm1GEpHh8DsmJQ==\n", "yd4VCAwqZ/Q=\n"));
-            hashMap.put(textKey, (String) value);
+            fields.put(textKey, (String) value);
             String flagKey = android.support.v4.media.session.a_2.m("LK298eWATVE=\n", "X9nSgYr2KCM=\n");
             // Unboxing throws if the flag setting is null.
             if (((Boolean) AppSettings.flagLazy.getValue()).booleanValue()) {
@@ -83,18 +83,18 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
             } else {
                 flagValue = android.support.v4.media.session.a_2.m("fclGfApYdA==\n", "H7wyBXgxF8Q=\n");
             }
-            hashMap.put(flagKey, flagValue);
-            hashMap.put(android.support.v4.media.session.a_2.m("xRoG6tb7\n", "tnt2mr6UYGU=\n"), this.$referrerDetails.getReferrerClickTimestampSeconds());
-            hashMap.put(android.support.v4.media.session.a_2.m("Jap0P+o=\n", "TMYdXo7l/78=\n"), this.$referrerDetails.getInstallBeginTimestampSeconds());
-            hashMap.put(android.support.v4.media.session.a_2.m("L1GfRh96NlU=\n", "TT7sNnAIQyY=\n"), this.$referrerDetails.getReferrerClickTimestampServerSeconds());
-            hashMap.put(android.support.v4.media.session.a_2.m("BXH+EbLHSkE=\n", "dRCMcNyoIyU=\n"), this.$referrerDetails.getInstallBeginTimestampServerSeconds());
+            fields.put(flagKey, flagValue);
+            fields.put(android.support.v4.media.session.a_2.m("xRoG6tb7\n", "tnt2mr6UYGU=\n"), this.$referrerDetails.getReferrerClickTimestampSeconds());
+            fields.put(android.support.v4.media.session.a_2.m("Jap0P+o=\n", "TMYdXo7l/78=\n"), this.$referrerDetails.getInstallBeginTimestampSeconds());
+            fields.put(android.support.v4.media.session.a_2.m("L1GfRh96NlU=\n", "TT7sNnAIQyY=\n"), this.$referrerDetails.getReferrerClickTimestampServerSeconds());
+            fields.put(android.support.v4.media.session.a_2.m("BXH+EbLHSkE=\n", "dRCMcNyoIyU=\n"), this.$referrerDetails.getInstallBeginTimestampServerSeconds());
             // Package install and update times are milliseconds since the epoch. The referrer
             // timestamps above are stored as returned.
-            hashMap.put(android.support.v4.media.session.a_2.m("QzCiLg==\n", "KkbDQFor3mI=\n"), Long.valueOf(packageInfo.firstInstallTime));
-            hashMap.put(android.support.v4.media.session.a_2.m("Yj4Q6Q==\n", "AV9ghitLXVY=\n"), Long.valueOf(packageInfo.lastUpdateTime));
+            fields.put(android.support.v4.media.session.a_2.m("QzCiLg==\n", "KkbDQFor3mI=\n"), Long.valueOf(packageInfo.firstInstallTime));
+            fields.put(android.support.v4.media.session.a_2.m("Yj4Q6Q==\n", "AV9ghitLXVY=\n"), Long.valueOf(packageInfo.lastUpdateTime));
             // The field map is nested under a single key. Device info is then added beside it at
             // the top level.
-            HashMap payload = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), hashMap));
+            HashMap payload = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), fields));
             Analytics.addDeviceInfo(payload);
             String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(payload);
             Checks.checkNotNull(json);
@@ -110,8 +110,8 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ReferrerReportCoroutine referrerReportCoroutine = (ReferrerReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ReferrerReportCoroutine referrerReportCoroutine = (ReferrerReportCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously here, and Unit is always returned.
         referrerReportCoroutine.invokeSuspend(unit);
