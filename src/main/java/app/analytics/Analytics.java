@@ -70,17 +70,17 @@ public final class Analytics {
     public static final CoroutineScope scope;
 
     /**
-     * Default-argument bridge: mask bit 2 resets map to null and bit 4 resets z to false. For
-     * example, mask 6 calls reportEvent(str, null, false).
+     * Default-argument bridge: mask bit 2 resets map to null and bit 4 resets force to false. For
+     * example, mask 6 calls reportEvent(eventName, null, false).
      */
-    public static void reportEventWithDefaults$default(String str, Map map, boolean z, int mask) {
+    public static void reportEventWithDefaults$default(String eventName, Map map, boolean force, int mask) {
         if ((mask & 2) != 0) {
             map = null;
         }
         if ((mask & 4) != 0) {
-            z = false;
+            force = false;
         }
-        reportEvent(str, map, z);
+        reportEvent(eventName, map, force);
     }
 
     /**
@@ -89,17 +89,16 @@ public final class Analytics {
      * Base64-decodes again. For "abcdefgh" the rearranged text is "ghcdefab". Null, empty or any
      * failing input gives "".
      */
-    public static final String decodePayload(String str) {
-        if (str != null && str.length() != 0) {
+    public static final String decodePayload(String encoded) {
+        if (encoded != null && encoded.length() != 0) {
             try {
-                byte[] bytes = Base64.decode(str, 0);
+                byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                 Checks.checkExpressionNotNull(bytes, android.support.v4.media.session.a_2.m("9tSjSVtGZ7S8n+k=\n", "krHAJj8jT5o=\n"));
                 Charset charset = Encodings.DEFAULT;
                 String decoded = new String(bytes, charset);
                 ArrayList list = new ArrayList<>(decoded.length());
                 for (int index = 0; index < decoded.length(); index++) {
-                    char charAt = decoded.charAt(index);
-                    String mapped = (String) LookupTable.pairs.get(String.valueOf(charAt));
+                    String mapped = (String) LookupTable.pairs.get(String.valueOf(decoded.charAt(index)));
                     if (mapped == null) {
                         mapped = "";
                     }
@@ -115,7 +114,7 @@ public final class Analytics {
                 Checks.checkExpressionNotNull(middle,
                         android.support.v4.media.session.a_2.m("8TAbtmhHmDfvOQSkZkqKeeJ2IbE6T4VwZ9jUrCZBw2TxOQCxAUiPcv10UqAmQqJ54T0K7A==\n",
                         "hVhyxUgm6xc=\n"));
-                byte[] decodedBytes = Base64.decode(tail + middle + StringOps.take(2, joined), 0);
+                byte[] decodedBytes = Base64.decode(tail + middle + StringOps.take(2, joined), Base64.DEFAULT);
                 Checks.checkExpressionNotNull(decodedBytes, android.support.v4.media.session.a_2.m("bjJ7XxYAZvskeTE=\n", "ClcYMHJlTtU=\n"));
                 Charset resultCharset = Encodings.DEFAULT;
                 return new String(decodedBytes, resultCharset);
@@ -127,24 +126,24 @@ public final class Analytics {
     }
 
     /**
-     * Logs and sends only when the cached config entry equals the expected constant, or when z
-     * forces it. Otherwise nothing happens.
+     * Logs and sends only when the cached config entry equals the expected constant, or when force
+     * is true. Otherwise nothing happens.
      */
-    public static final void reportEvent(String str, Map map, boolean z) {
-        Checks.checkParameterNotNull(str, android.support.v4.media.session.a_2.m("ZSQ=\n", "FRVYjvOgPLU=\n"));
+    public static final void reportEvent(String eventName, Map map, boolean force) {
+        Checks.checkParameterNotNull(eventName, android.support.v4.media.session.a_2.m("ZSQ=\n", "FRVYjvOgPLU=\n"));
         String expected = android.support.v4.media.session.a_2.m("gpWeeto=\n", "u6WsS+k1bcM=\n");
-        JSONObject readCachedConfig = readCachedConfig();
+        JSONObject config = readCachedConfig();
         String configValue = null;
-        if (readCachedConfig != null) {
+        if (config != null) {
             try {
-                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("csOv+lcjyg==\n", "I5H9vRB1iMQ=\n"));
+                configValue = config.getString(android.support.v4.media.session.a_2.m("csOv+lcjyg==\n", "I5H9vRB1iMQ=\n"));
             } catch (Exception e) {
                 // A missing entry leaves the value null.
             }
         }
-        if (expected.equals(configValue) || z) {
-            logError(Concat.builder(str).append(android.support.v4.media.session.a_2.m("k0uLuxmCvy2eS4Y=\n", "s2amljSvkgA=\n")).append(map).toString());
-            HashMap event = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), str));
+        if (expected.equals(configValue) || force) {
+            logError(Concat.builder(eventName).append(android.support.v4.media.session.a_2.m("k0uLuxmCvy2eS4Y=\n", "s2amljSvkgA=\n")).append(map).toString());
+            HashMap event = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), eventName));
             if (map != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each extra key gets a fixed prefix. Keys must be Strings, or the cast throws
@@ -181,11 +180,11 @@ public final class Analytics {
      * True only when the config exists, has the entry, and that entry equals the constant.
      */
     public static final boolean matchesConfigValue() {
-        JSONObject readCachedConfig = readCachedConfig();
+        JSONObject config = readCachedConfig();
         String configValue = null;
-        if (readCachedConfig != null) {
+        if (config != null) {
             try {
-                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("96fFJ3er8A==\n", "pvWXYCPyopE=\n"));
+                configValue = config.getString(android.support.v4.media.session.a_2.m("96fFJ3er8A==\n", "pvWXYCPyopE=\n"));
             } catch (Exception e) {
                 // A missing entry leaves the value null.
             }
@@ -193,16 +192,16 @@ public final class Analytics {
         return android.support.v4.media.session.a_2.m("UmwB9jYFXns=\n", "a1k3wgU0bkg=\n").equals(configValue);
     }
 
-    public static final void logError(String str) {
-        Checks.checkParameterNotNull(str, android.support.v4.media.session.a_2.m("QisVbg==\n", "Nk5tGu94ILg=\n"));
-        Log.e(android.support.v4.media.session.a_2.m("Vl3BFg==\n", "Jy+zceQov98=\n"), str);
+    public static final void logError(String message) {
+        Checks.checkParameterNotNull(message, android.support.v4.media.session.a_2.m("QisVbg==\n", "Nk5tGu94ILg=\n"));
+        Log.e(android.support.v4.media.session.a_2.m("Vl3BFg==\n", "Jy+zceQov98=\n"), message);
     }
 
-    public static final void sendPayload(String str) {
+    public static final void sendPayload(String json) {
         android.support.v4.media.session.a_2.m("HYQpRQ==\n", "d/dGK1pH3ao=\n");
         // Launches the insert on the shared scope and returns without waiting for the row to be
         // written.
-        Scopes.launch(scope, null, new SaveEventCoroutine(str, null), 3);
+        Scopes.launch(scope, null, new SaveEventCoroutine(json, null), 3);
     }
 
     public static final void sendFixedEvent() {
@@ -251,12 +250,12 @@ public final class Analytics {
      * Returns "" when the config or the entry is missing. Otherwise it returns the stored string.
      */
     public static final String readCachedValue() {
-        JSONObject readCachedConfig = readCachedConfig();
+        JSONObject config = readCachedConfig();
         String str = "";
         String configValue;
-        if (readCachedConfig != null) {
+        if (config != null) {
             try {
-                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("gbRaSvnDUA==\n", "0OYIDbqRFW0=\n"));
+                configValue = config.getString(android.support.v4.media.session.a_2.m("gbRaSvnDUA==\n", "0OYIDbqRFW0=\n"));
             } catch (Exception e) {
                 return str;
             }
