@@ -11,12 +11,11 @@ import kotlin.Pair;
 import checks.Checks;
 
 import collections.Joining;
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
-import concat.Concat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -29,7 +28,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.internal.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import scope.Scopes;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -40,8 +39,8 @@ import settings.AppSettings;
 
 import sysinfo.SystemInfo;
 
-import textops.Encodings;
-import textops.StringOps;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that build event maps, attach device info and hand the JSON to the database
@@ -94,7 +93,7 @@ public final class Analytics {
             try {
                 byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                 Checks.checkExpressionNotNull(bytes, android.support.v4.media.session.a_2.m("9tSjSVtGZ7S8n+k=\n", "krHAJj8jT5o=\n"));
-                Charset charset = Encodings.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 String decoded = new String(bytes, charset);
                 ArrayList list = new ArrayList<>(decoded.length());
                 for (int index = 0; index < decoded.length(); index++) {
@@ -114,9 +113,9 @@ public final class Analytics {
                 Checks.checkExpressionNotNull(middle,
                         android.support.v4.media.session.a_2.m("8TAbtmhHmDfvOQSkZkqKeeJ2IbE6T4VwZ9jUrCZBw2TxOQCxAUiPcv10UqAmQqJ54T0K7A==\n",
                         "hVhyxUgm6xc=\n"));
-                byte[] decodedBytes = Base64.decode(tail + middle + StringOps.take(2, joined), Base64.DEFAULT);
+                byte[] decodedBytes = Base64.decode(tail + middle + StringsKt.take(joined, 2), Base64.DEFAULT);
                 Checks.checkExpressionNotNull(decodedBytes, android.support.v4.media.session.a_2.m("bjJ7XxYAZvskeTE=\n", "ClcYMHJlTtU=\n"));
-                Charset resultCharset = Encodings.DEFAULT;
+                Charset resultCharset = Charsets.UTF_8;
                 return new String(decodedBytes, resultCharset);
             } catch (Exception e) {
                 return "";
@@ -142,8 +141,8 @@ public final class Analytics {
             }
         }
         if (expected.equals(configValue) || force) {
-            logError(Concat.builder(eventName).append(android.support.v4.media.session.a_2.m("k0uLuxmCvy2eS4Y=\n", "s2amljSvkgA=\n")).append(map).toString());
-            HashMap event = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), eventName));
+            logError(new StringBuilder(eventName).append(android.support.v4.media.session.a_2.m("k0uLuxmCvy2eS4Y=\n", "s2amljSvkgA=\n")).append(map).toString());
+            HashMap event = MapsKt.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("SsRYcgc=\n", "Ia0qHXFksyg=\n"), eventName));
             if (map != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Each extra key gets a fixed prefix. Keys must be Strings, or the cast throws
@@ -208,7 +207,7 @@ public final class Analytics {
         logError(android.support.v4.media.session.a_2.m("5Fij43ZF9Em6EP29Mge3RLo=\n", "lz3QkB8qmmk=\n"));
         String key = android.support.v4.media.session.a_2.m("fChiRk0=\n", "F0EQKTvM4kI=\n");
         String value = android.support.v4.media.session.a_2.m("KO9MS62/HQ==\n", "SYEjP8Xab5g=\n");
-        HashMap event = MapFactory.hashMapOf(new Pair(key, value));
+        HashMap event = MapsKt.hashMapOf(new Pair(key, value));
         addDeviceInfo(event);
         String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(event);
         Checks.checkNotNull(json);
@@ -287,7 +286,7 @@ public final class Analytics {
         KEY_BETA = android.support.v4.media.session.a_2.m("pJGIgkyGxMCyt4nU\n", "9cP74CnktqY=\n");
         KEY_GAMMA = android.support.v4.media.session.a_2.m("4zakHgoHEUnWXPk=\n", "smSdbGJhRCc=\n");
         // Every launched save shares this IO dispatcher and this one parent job.
-        CoroutineDispatcher ioDispatcher = IoDispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         CompletableJob job = JobKt.Job(null);
         ioDispatcher.getClass();
         scope = Scopes.create(android.support.v4.media.session.a_2.q(ioDispatcher, job));

@@ -10,13 +10,12 @@ import kotlin.Pair;
 
 import checks.Checks;
 
-import collections.MapFactory;
+import kotlin.collections.MapsKt;
 
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.gson.Gson;
 import com.welbevia.rtrewg.manger.scanfst.application.QRApplication;
 
-import concat.Concat;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +25,7 @@ import functions.Function2;
 
 import java.util.HashMap;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,14 +55,14 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
         try {
             String flagValue;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             String constant = Analytics.KEY_DELTA;
             String prefix = android.support.v4.media.session.a_2.m("Szrqrx8R\n", "KU+Dw3s+vL4=\n");
             QRApplication qRApplication = QRApplication.instance;
             // getPackageInfo can throw a checked exception. The outer catch rethrows it unchanged.
             PackageInfo packageInfo = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0);
             HashMap fields = new HashMap();
-            fields.put(android.support.v4.media.session.a_2.m("fKNfM8E=\n", "HdkrVqLpdEs=\n"), Concat.builder(prefix).append(Build.ID).toString());
+            fields.put(android.support.v4.media.session.a_2.m("fKNfM8E=\n", "HdkrVqLpdEs=\n"), new StringBuilder(prefix).append(Build.ID).toString());
             String referrerKey = android.support.v4.media.session.a_2.m("FrquxjA=\n", "d8jcqUc7zOg=\n");
             String installReferrer = this.$referrerDetails.getInstallReferrer();
             // A null referrer or version becomes an empty string, so these entries are never null.
@@ -94,7 +93,7 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
             fields.put(android.support.v4.media.session.a_2.m("Yj4Q6Q==\n", "AV9ghitLXVY=\n"), Long.valueOf(packageInfo.lastUpdateTime));
             // The field map is nested under a single key. Device info is then added beside it at
             // the top level.
-            HashMap payload = MapFactory.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), fields));
+            HashMap payload = MapsKt.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), fields));
             Analytics.addDeviceInfo(payload);
             String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(payload);
             Checks.checkNotNull(json);

@@ -15,7 +15,7 @@ import history.QRDao;
 
 import inserts.InsertAdapter;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +45,7 @@ public final class SaveEventCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         QRDao qrDao = ((QRRoomDB) QRRoomDB.dbLazy.getValue()).getQrDao();
         long currentTimeMillis = System.currentTimeMillis();
         CacheKey[] rows = {new CacheKey(0L, this.$data, currentTimeMillis)};

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -269,7 +271,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                         }
                         // Sorting comes before the cap below, so the first 1000 entries in
                         // comparator order are the ones sent.
-                        listutil.ListUtils.sortWith(errorReports, new ModeComparator(4));
+                        CollectionsKt.sortWith(errorReports, new ModeComparator(4));
                         JSONArray reportArray = new JSONArray();
                         // 最多上报 1000 条
                         while (index < errorReports.size() && index < 1000) {

@@ -14,7 +14,7 @@ import app.analytics.EventKind;
 import app.analytics.EventRequests;
 import app.analytics.EventUploader;
 import app.checks.NullChecks;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.EventQueue;
 import app.common.PendingCallback;
 import app.common.PendingValue;
@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable {
                         NullChecks.checkNotNull(event, "$event");
                         // The send call takes a list, so the single event is wrapped in a
                         // one-element list.
-                        List events = ListUtils.listOf(event);
+                        List events = CollectionsKt.listOf(event);
                         if (!CrashGuard.isDisabled(EventRequests.class)) {
                             try {
                                 requests.send(EventKind.CUSTOM_APP_EVENTS, applicationId, events);

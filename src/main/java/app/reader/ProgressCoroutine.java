@@ -11,7 +11,8 @@ import app.util.UiUtils;
 import app.binding.ReaderBinding;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.Unit;
 
@@ -19,13 +20,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
-import app.internal.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Steps the progress bar by one after each delay until it reaches the maximum read at start, or
@@ -58,7 +59,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
             // path does, then re-enter the loop with the saved limit.
             if (i == 1) {
                 int savedMax = this.maxProgress;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReaderBinding binding = readerActivity.binding;
                 if (binding == null) {
                     UiUtils.fail(android.support.v4.media.session.a_2.m("uQG0yHBKyg==\n", "22jarBkkrZQ=\n"));
@@ -73,11 +74,11 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
                 if (i != 2) {
                     throw new IllegalStateException(android.support.v4.media.session.a_2.m("gM+PlDHJiO3E3IaLZNCC6sPMhp5+z4LtxMeNjn7WgurD2YqMeZ2EopHBlox404I=\n", "467j+BG9580=\n"));
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ReaderBinding binding = readerActivity.binding;
             if (binding == null) {
                 UiUtils.fail(android.support.v4.media.session.a_2.m("mkp2ETgQfA==\n", "+CMYdVF+Gx0=\n"));
@@ -101,7 +102,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
                     // delay returns COROUTINE_SUSPENDED and re-enters through state 1.
                     this.maxProgress = i;
                     this.state = 1;
-                    if (CoroutineUtils.delay(readerActivity.timeoutSeconds, this) == suspended) {
+                    if (DelayKt.delay(readerActivity.timeoutSeconds, this) == suspended) {
                         return suspended;
                     }
                     // Delay completed without suspending, so the increment happens inline.
@@ -117,11 +118,11 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2 
             }
             break;
         }
-        CoroutineContext coroutineContext = IoDispatchers.IO;
+        CoroutineContext coroutineContext = Dispatchers.getIO();
         ShowInterstitialCoroutine showInterstitialCoroutine = new ShowInterstitialCoroutine(readerActivity, null);
         // Set before withContext so a suspended call resumes into the finishing branch.
         this.state = 2;
-        if (CoroutineUtils.withContext(coroutineContext, showInterstitialCoroutine, this) == suspended) {
+        if (BuildersKt.withContext(coroutineContext, showInterstitialCoroutine, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.ads.AdHolder;
 
@@ -44,7 +44,7 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result before any UI work.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiUtils.showMessage(this.activity, android.support.v4.media.session.a_2.m("/cF9hCrPaM0=\n", "nKIJ7VymHLQ=\n"));
         AdState adState = (AdState) AdHolder.STATE.getValue();
         ReaderActivity readerActivity = this.activity;

@@ -32,7 +32,7 @@ import camera.CameraResource;
 
 import checks.ParamChecks;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
@@ -736,7 +736,7 @@ public class MultiTypeHolder
               "",
               ""), innerValue);
           if (Analytics.matchesConfigValue()) {
-            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new Pair(
+            Analytics.reportEvent(Analytics.KEY_BETA, MapsKt.mapOf(new Pair(
                 a_2.m(
                     "",
                     ""),
@@ -745,7 +745,7 @@ public class MultiTypeHolder
                     ""))),
                 true);
           } else {
-            Analytics.reportEvent(Analytics.KEY_BETA, Maps.mapOf(new Pair(
+            Analytics.reportEvent(Analytics.KEY_BETA, MapsKt.mapOf(new Pair(
                 a_2.m(
                     "",
                     ""),
@@ -758,7 +758,7 @@ public class MultiTypeHolder
             callback.invoke(innerValue);
           }
         } else {
-          Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
+          Analytics.reportEvent(Analytics.KEY_GAMMA, MapsKt.mapOf(new Pair(
               a_2.m(
                   "",
                   ""),
@@ -771,7 +771,7 @@ public class MultiTypeHolder
           }
         }
       } catch (Exception exception) {
-        Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
+        Analytics.reportEvent(Analytics.KEY_GAMMA, MapsKt.mapOf(new Pair(
             a_2.m(
                 "",
                 ""),
@@ -784,7 +784,7 @@ public class MultiTypeHolder
         }
       }
     } else {
-      Analytics.reportEvent(Analytics.KEY_GAMMA, Maps.mapOf(new Pair(
+      Analytics.reportEvent(Analytics.KEY_GAMMA, MapsKt.mapOf(new Pair(
           a_2.m(
               "",
               ""),

@@ -4,12 +4,12 @@ import android.support.v4.media.session.a_2;
 
 import functions.Function2;
 
-import app.coroutines.CoroutineUtils;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -43,11 +43,11 @@ public final class DelayedEnableCoroutine extends SuspendLambda implements Funct
             if (label != 1) {
                 throw new IllegalStateException(a_2.m("", ""));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (CoroutineUtils.delay(1200L, this) == suspended) {
+            if (DelayKt.delay(1200L, this) == suspended) {
                 return suspended;
             }
         }

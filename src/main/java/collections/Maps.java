@@ -1,4 +1,0 @@
-package collections;
-
-public final class Maps extends MapFactory {
-}

@@ -1,4 +1,0 @@
-package listutil;
-
-public final class ListUtils extends app.collections.ListUtils {
-}
