@@ -8,7 +8,7 @@ import app.lookup.LookupTable;
 
 import kotlin.Pair;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Joining;
 import kotlin.collections.MapsKt;
@@ -92,7 +92,7 @@ public final class Analytics {
         if (encoded != null && encoded.length() != 0) {
             try {
                 byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
-                Checks.checkExpressionNotNull(bytes, android.support.v4.media.session.a_2.m("9tSjSVtGZ7S8n+k=\n", "krHAJj8jT5o=\n"));
+                Intrinsics.checkNotNullExpressionValue(bytes, android.support.v4.media.session.a_2.m("9tSjSVtGZ7S8n+k=\n", "krHAJj8jT5o=\n"));
                 Charset charset = Charsets.UTF_8;
                 String decoded = new String(bytes, charset);
                 ArrayList list = new ArrayList<>(decoded.length());
@@ -108,13 +108,13 @@ public final class Analytics {
                 // Joined text shorter than 4 characters makes the middle substring below throw, so
                 // the method returns "".
                 String tail = joined.substring(length - (2 > length ? length : 2));
-                Checks.checkExpressionNotNull(tail, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
                 String middle = joined.substring(2, joined.length() - 2);
-                Checks.checkExpressionNotNull(middle,
+                Intrinsics.checkNotNullExpressionValue(middle,
                         android.support.v4.media.session.a_2.m("8TAbtmhHmDfvOQSkZkqKeeJ2IbE6T4VwZ9jUrCZBw2TxOQCxAUiPcv10UqAmQqJ54T0K7A==\n",
                         "hVhyxUgm6xc=\n"));
                 byte[] decodedBytes = Base64.decode(tail + middle + StringsKt.take(joined, 2), Base64.DEFAULT);
-                Checks.checkExpressionNotNull(decodedBytes, android.support.v4.media.session.a_2.m("bjJ7XxYAZvskeTE=\n", "ClcYMHJlTtU=\n"));
+                Intrinsics.checkNotNullExpressionValue(decodedBytes, android.support.v4.media.session.a_2.m("bjJ7XxYAZvskeTE=\n", "ClcYMHJlTtU=\n"));
                 Charset resultCharset = Charsets.UTF_8;
                 return new String(decodedBytes, resultCharset);
             } catch (Exception e) {
@@ -129,13 +129,13 @@ public final class Analytics {
      * is true. Otherwise nothing happens.
      */
     public static final void reportEvent(String eventName, Map map, boolean force) {
-        Checks.checkParameterNotNull(eventName, android.support.v4.media.session.a_2.m("ZSQ=\n", "FRVYjvOgPLU=\n"));
+        Intrinsics.checkNotNullParameter(eventName, android.support.v4.media.session.a_2.m("ZSQ=\n", "FRVYjvOgPLU=\n"));
         String expected = android.support.v4.media.session.a_2.m("gpWeeto=\n", "u6WsS+k1bcM=\n");
-        JSONObject config = readCachedConfig();
+        JSONObject readCachedConfig = readCachedConfig();
         String configValue = null;
-        if (config != null) {
+        if (readCachedConfig != null) {
             try {
-                configValue = config.getString(android.support.v4.media.session.a_2.m("csOv+lcjyg==\n", "I5H9vRB1iMQ=\n"));
+                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("csOv+lcjyg==\n", "I5H9vRB1iMQ=\n"));
             } catch (Exception e) {
                 // A missing entry leaves the value null.
             }
@@ -155,7 +155,7 @@ public final class Analytics {
             // same top-level key.
             addDeviceInfo(event);
             String json = gson.toJson(event);
-            Checks.checkNotNull(json);
+            Intrinsics.checkNotNull(json);
             sendPayload(json);
         }
     }
@@ -179,11 +179,11 @@ public final class Analytics {
      * True only when the config exists, has the entry, and that entry equals the constant.
      */
     public static final boolean matchesConfigValue() {
-        JSONObject config = readCachedConfig();
+        JSONObject readCachedConfig = readCachedConfig();
         String configValue = null;
-        if (config != null) {
+        if (readCachedConfig != null) {
             try {
-                configValue = config.getString(android.support.v4.media.session.a_2.m("96fFJ3er8A==\n", "pvWXYCPyopE=\n"));
+                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("96fFJ3er8A==\n", "pvWXYCPyopE=\n"));
             } catch (Exception e) {
                 // A missing entry leaves the value null.
             }
@@ -192,7 +192,7 @@ public final class Analytics {
     }
 
     public static final void logError(String message) {
-        Checks.checkParameterNotNull(message, android.support.v4.media.session.a_2.m("QisVbg==\n", "Nk5tGu94ILg=\n"));
+        Intrinsics.checkNotNullParameter(message, android.support.v4.media.session.a_2.m("QisVbg==\n", "Nk5tGu94ILg=\n"));
         Log.e(android.support.v4.media.session.a_2.m("Vl3BFg==\n", "Jy+zceQov98=\n"), message);
     }
 
@@ -210,7 +210,7 @@ public final class Analytics {
         HashMap event = MapsKt.hashMapOf(new Pair(key, value));
         addDeviceInfo(event);
         String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(event);
-        Checks.checkNotNull(json);
+        Intrinsics.checkNotNull(json);
         sendPayload(json);
     }
 
@@ -224,7 +224,7 @@ public final class Analytics {
         hashMap2.put(android.support.v4.media.session.a_2.m("8Tpk56L/FA==\n", "mFYIjsGWYL8=\n"), android.support.v4.media.session.a_2.m("xcaCdQ==\n", "prPwEPftJS8=\n"));
         String idKey = android.support.v4.media.session.a_2.m("viUh+Lhu\n", "0kxPn80Pwj0=\n");
         String uuid = UUID.randomUUID().toString();
-        Checks.checkExpressionNotNull(uuid, android.support.v4.media.session.a_2.m("L6K4upZymwFz48XgzQ==\n", "W83rzuQb9WY=\n"));
+        Intrinsics.checkNotNullExpressionValue(uuid, android.support.v4.media.session.a_2.m("L6K4upZymwFz48XgzQ==\n", "W83rzuQb9WY=\n"));
         hashMap2.put(idKey, uuid);
         HashMap hashMap3 = new HashMap();
         hashMap3.put(android.support.v4.media.session.a_2.m("X+XG1dGOBw==\n", "K4C0p7DnabY=\n"), "");
@@ -249,12 +249,12 @@ public final class Analytics {
      * Returns "" when the config or the entry is missing. Otherwise it returns the stored string.
      */
     public static final String readCachedValue() {
-        JSONObject config = readCachedConfig();
+        JSONObject readCachedConfig = readCachedConfig();
         String str = "";
         String configValue;
-        if (config != null) {
+        if (readCachedConfig != null) {
             try {
-                configValue = config.getString(android.support.v4.media.session.a_2.m("gbRaSvnDUA==\n", "0OYIDbqRFW0=\n"));
+                configValue = readCachedConfig.getString(android.support.v4.media.session.a_2.m("gbRaSvnDUA==\n", "0OYIDbqRFW0=\n"));
             } catch (Exception e) {
                 return str;
             }

@@ -8,7 +8,7 @@ import appctx.AppContext;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -73,7 +73,7 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
             String textKey = android.support.v4.media.session.a_2.m("Q5udhIs=\n", "NPP46PuWBqE=\n");
             Object value = AppSettings.textLazy.getValue();
             // Throws if the stored text setting is null, before the cast.
-            Checks.checkExpressionNotNull(value, android.support.v4.media.session.a_2.m("rrthXm1GEpHh8DsmJQ==\n", "yd4VCAwqZ/Q=\n"));
+            Intrinsics.checkNotNullExpressionValue(value, android.support.v4.media.session.a_2.m("rrthXm1GEpHh8DsmJQ==\n", "yd4VCAwqZ/Q=\n"));
             fields.put(textKey, (String) value);
             String flagKey = android.support.v4.media.session.a_2.m("LK298eWATVE=\n", "X9nSgYr2KCM=\n");
             // Unboxing throws if the flag setting is null.
@@ -96,7 +96,7 @@ public final class ReferrerReportCoroutine extends SuspendLambda implements Func
             HashMap payload = MapsKt.hashMapOf(new Pair(android.support.v4.media.session.a_2.m("ehJgjOddv5Q=\n", "CXoB64U8zf8=\n"), fields));
             Analytics.addDeviceInfo(payload);
             String json = ((Gson) AppSettings.gsonLazy.getValue()).toJson(payload);
-            Checks.checkNotNull(json);
+            Intrinsics.checkNotNull(json);
             Analytics.sendPayload(json);
             // Written only after sendPayload returns. Any earlier exception skips it, so the
             // marker is stored only once a report has been handed off.

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -242,7 +243,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                             reportFiles = file.listFiles(new ReportFileFilter(4));
                             // listFiles can return null here; the value is passed through
                             // checkValue rather than being replaced with an empty array.
-                            checks.NullChecks.checkValue(reportFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(reportFiles, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
                         } else {
                             reportFiles = new File[0];
                         }
@@ -252,10 +253,10 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
                         while (fileIndex < length) {
                             File reportFile = reportFiles[fileIndex];
                             fileIndex++;
-                            checks.NullChecks.checkParameter(reportFile, "file");
+                            Intrinsics.checkNotNullParameter(reportFile, "file");
                             errors.ErrorReport errorReport = new errors.ErrorReport();
                             String name = reportFile.getName();
-                            checks.NullChecks.checkValue(name, "file.name");
+                            Intrinsics.checkNotNullExpressionValue(name, "file.name");
                             errorReport.fileName = name;
                             // Reports whose JSON cannot be read, or that lack error_message, are
                             // not collected. A missing timestamp reads as 0, so a readable report
@@ -328,58 +329,58 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
         switch (this.mode) {
             case 1:
                 int readerState = ReaderActivity.initialState;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("ag==\n", "HKkRWqhCy8U=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("ag==\n", "HKkRWqhCy8U=\n"));
                 android.support.v4.media.session.a_2.m("PmcSonzj\n", "VwlhxwiQ5O0=\n");
                 android.graphics.Insets readerInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(readerInsets, android.support.v4.media.session.a_2.m("9jMGZd70jJbiflwCnq4=\n", "kVZyLLCH6eI=\n"));
+                Intrinsics.checkNotNullExpressionValue(readerInsets, android.support.v4.media.session.a_2.m("9jMGZd70jJbiflwCnq4=\n", "kVZyLLCH6eI=\n"));
                 view.setPadding(readerInsets.left, readerInsets.top, readerInsets.right, readerInsets.bottom);
                 break;
             case 20:
                 int mainState = MainActivity.START_TAB;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("OQ==\n", "T6qpyQ2Rcco=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("OQ==\n", "T6qpyQ2Rcco=\n"));
                 android.support.v4.media.session.a_2.m("j58JJfGi\n", "5vF6QIXR1TQ=\n");
                 android.graphics.Insets mainInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(mainInsets, android.support.v4.media.session.a_2.m("u2mmiDoReOCvJPzveks=\n", "3AzSwVRiHZQ=\n"));
+                Intrinsics.checkNotNullExpressionValue(mainInsets, android.support.v4.media.session.a_2.m("u2mmiDoReOCvJPzveks=\n", "3AzSwVRiHZQ=\n"));
                 view.setPadding(mainInsets.left, mainInsets.top, mainInsets.right, mainInsets.bottom);
                 break;
             case 21:
                 int createDetailsState = CreateDetailsActivity.RESERVED;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("pQ==\n", "0yAchtrjS1U=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("pQ==\n", "0yAchtrjS1U=\n"));
                 android.support.v4.media.session.a_2.m("DbfF9QH7\n", "ZNm2kHWIodw=\n");
                 android.graphics.Insets createDetailsInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(createDetailsInsets, android.support.v4.media.session.a_2.m("f5gZiRYvWU1r1UPuVnU=\n", "GP1twHhcPDk=\n"));
+                Intrinsics.checkNotNullExpressionValue(createDetailsInsets, android.support.v4.media.session.a_2.m("f5gZiRYvWU1r1UPuVnU=\n", "GP1twHhcPDk=\n"));
                 view.setPadding(createDetailsInsets.left, createDetailsInsets.top, createDetailsInsets.right, createDetailsInsets.bottom);
                 break;
             case 22:
                 int createHistoryState = CreateHistoryActivity.RESERVED;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("jw==\n", "+ezddRNZeCI=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("jw==\n", "+ezddRNZeCI=\n"));
                 android.support.v4.media.session.a_2.m("S8YkLRat\n", "IqhXSGLedEo=\n");
                 android.graphics.Insets createHistoryInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(createHistoryInsets, android.support.v4.media.session.a_2.m("RnHyoWOH2DFSPKjGI90=\n", "IRSG6A30vUU=\n"));
+                Intrinsics.checkNotNullExpressionValue(createHistoryInsets, android.support.v4.media.session.a_2.m("RnHyoWOH2DFSPKjGI90=\n", "IRSG6A30vUU=\n"));
                 view.setPadding(createHistoryInsets.left, createHistoryInsets.top, createHistoryInsets.right, createHistoryInsets.bottom);
                 break;
             case 23:
                 int linkWebState = LinkWebActivity.DEFAULT_NONE;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("QQ==\n", "N4lXdFFaWp0=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("QQ==\n", "N4lXdFFaWp0=\n"));
                 android.support.v4.media.session.a_2.m("4+8vjOBq\n", "ioFc6ZQZWcI=\n");
                 android.graphics.Insets linkWebInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(linkWebInsets, android.support.v4.media.session.a_2.m("Alfb5c5SbWgWGoGCjgg=\n", "ZTKvrKAhCBw=\n"));
+                Intrinsics.checkNotNullExpressionValue(linkWebInsets, android.support.v4.media.session.a_2.m("Alfb5c5SbWgWGoGCjgg=\n", "ZTKvrKAhCBw=\n"));
                 view.setPadding(linkWebInsets.left, linkWebInsets.top, linkWebInsets.right, linkWebInsets.bottom);
                 break;
             case 24:
                 int qrDetailsState = QRDetailsActivity.DEFAULT_NONE;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("dQ==\n", "A2NHoxpF720=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("dQ==\n", "A2NHoxpF720=\n"));
                 android.support.v4.media.session.a_2.m("l6630FJB\n", "/sDEtSYyiAA=\n");
                 android.graphics.Insets qrDetailsInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(qrDetailsInsets, android.support.v4.media.session.a_2.m("e3X6X5r+xL5vOKA42qQ=\n", "HBCOFvSNoco=\n"));
+                Intrinsics.checkNotNullExpressionValue(qrDetailsInsets, android.support.v4.media.session.a_2.m("e3X6X5r+xL5vOKA42qQ=\n", "HBCOFvSNoco=\n"));
                 view.setPadding(qrDetailsInsets.left, qrDetailsInsets.top, qrDetailsInsets.right, qrDetailsInsets.bottom);
                 break;
             default:
                 int qrHistoryState = QRHistoryActivity.NONE_INDEX;
-                checks.NullChecks.checkParameter(view, android.support.v4.media.session.a_2.m("oA==\n", "1pAnSfi3G3s=\n"));
+                Intrinsics.checkNotNullParameter(view, android.support.v4.media.session.a_2.m("oA==\n", "1pAnSfi3G3s=\n"));
                 android.support.v4.media.session.a_2.m("wh3E0k2S\n", "q3O3tznh6/c=\n");
                 android.graphics.Insets qrHistoryInsets = windowInsets.impl.getInsets(7);
-                checks.NullChecks.checkValue(qrHistoryInsets, android.support.v4.media.session.a_2.m("HKJZMRg2CLAI7wNWWGw=\n", "e8cteHZFbcQ=\n"));
+                Intrinsics.checkNotNullExpressionValue(qrHistoryInsets, android.support.v4.media.session.a_2.m("HKJZMRg2CLAI7wNWWGw=\n", "e8cteHZFbcQ=\n"));
                 view.setPadding(qrHistoryInsets.left, qrHistoryInsets.top, qrHistoryInsets.right, qrHistoryInsets.bottom);
                 break;
         }
@@ -391,7 +392,7 @@ public final class ActionDispatcher implements appsettings.FeatureCallback, inse
      */
     @Override
     public void onFailure(Exception exc) {
-        checks.NullChecks.checkParameter(exc, android.support.v4.media.session.a_2.m("OR0=\n", "UGluknrDLqA=\n"));
+        Intrinsics.checkNotNullParameter(exc, android.support.v4.media.session.a_2.m("OR0=\n", "UGluknrDLqA=\n"));
         exc.printStackTrace();
     }
 

@@ -11,6 +11,8 @@ import appsettings.AppSettingsStore;
 
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sdk.SdkCore;
 
 /**
@@ -43,7 +45,7 @@ public final class DispatchTask implements Runnable {
                 long eventTime = this.time;
                 String activityName = (String) this.target;
                 Context context = (Context) this.extra;
-                checks.NullChecks.checkParameter(activityName, "$activityName");
+                Intrinsics.checkNotNullParameter(activityName, "$activityName");
                 // The previous timestamp is read before any update, so elapsed is measured from
                 // the last event.
                 SessionRecord previousSession = SessionTracker.currentSession;
@@ -52,7 +54,7 @@ public final class DispatchTask implements Runnable {
                 if (SessionTracker.currentSession == null) {
                     SessionTracker.currentSession = new SessionRecord(Long.valueOf(eventTime), null);
                     String source = SessionTracker.sessionSource;
-                    checks.NullChecks.checkValue(context, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "appContext");
                     SessionLogger.logActivate(context, activityName, source);
                 } else if (lastEventTime != null) {
                     long elapsed = eventTime - lastEventTime;
@@ -67,7 +69,7 @@ public final class DispatchTask implements Runnable {
                     if (elapsed > 1000 * timeoutSeconds) {
                         SessionLogger.logDeactivate(activityName, SessionTracker.currentSession, SessionTracker.sessionSource);
                         String newSource = SessionTracker.sessionSource;
-                        checks.NullChecks.checkValue(context, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "appContext");
                         SessionLogger.logActivate(context, activityName, newSource);
                         SessionTracker.currentSession = new SessionRecord(Long.valueOf(eventTime), null);
                     } else if (elapsed > 1000) {

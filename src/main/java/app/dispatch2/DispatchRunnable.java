@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.EventKind;
 import app.analytics.EventRequests;
 import app.analytics.EventUploader;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.common.EventQueue;
 import app.common.PendingCallback;
@@ -86,9 +86,9 @@ public final class DispatchRunnable implements Runnable {
                 ComponentActivity activity = (ComponentActivity) this.target;
                 // Each null check names the captured value, so a failure shows which one was
                 // missing. The activity must also be a FragmentActivity, or the cast below throws.
-                NullChecks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(activity, "this$0");
                 OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.argument;
-                NullChecks.checkNotNull(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNull(dispatcher, "$dispatcher");
                 FragmentActivity owner = (FragmentActivity) activity;
                 // Reading the static field keeps its class initialized.
                 int ignored = ComponentActivity.u;
@@ -129,8 +129,8 @@ public final class DispatchRunnable implements Runnable {
                 // EventUploader handler.
                 if (!CrashGuard.isDisabled(EventUploader.class)) {
                     try {
-                        NullChecks.checkNotNull(applicationId, "$applicationId");
-                        NullChecks.checkNotNull(event, "$event");
+                        Intrinsics.checkNotNull(applicationId, "$applicationId");
+                        Intrinsics.checkNotNull(event, "$event");
                         // The send call takes a list, so the single event is wrapped in a
                         // one-element list.
                         List events = CollectionsKt.listOf(event);

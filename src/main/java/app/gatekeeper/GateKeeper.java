@@ -1,6 +1,6 @@
 package app.gatekeeper;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.TextTail;
 
@@ -13,7 +13,7 @@ public final class GateKeeper {
     public final boolean value;
 
     public GateKeeper(String name, boolean value) {
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -27,7 +27,7 @@ public final class GateKeeper {
             return false;
         }
         GateKeeper gateKeeper = (GateKeeper) obj;
-        if (!Checks.areEqual(this.name, gateKeeper.name)) {
+        if (!Intrinsics.areEqual(this.name, gateKeeper.name)) {
             return false;
         }
         if (this.value != gateKeeper.value) {

@@ -30,7 +30,7 @@ import app.analytics.Analytics;
 
 import camera.CameraResource;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -283,9 +283,9 @@ public class MultiTypeHolder
     if (!(setType instanceof ParameterizedType)) {
       throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
     }
-    Type elementType = ((ParameterizedType) setType).getActualTypeArguments()[0];
-    if (elementType instanceof Class) {
-      return EnumSet.noneOf((Class) elementType);
+    Type type = ((ParameterizedType) setType).getActualTypeArguments()[0];
+    if (type instanceof Class) {
+      return EnumSet.noneOf((Class) type);
     }
     throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + setType.toString());
   }
@@ -429,7 +429,7 @@ public class MultiTypeHolder
   }
 
   public synchronized void removeRoute(Route route) {
-    ParamChecks.checkNotNull(route, "route");
+    Intrinsics.checkNotNull(route, "route");
     ((LinkedHashSet) this.value).remove(route);
   }
 
@@ -471,7 +471,7 @@ public class MultiTypeHolder
 
   public Object getSchemaValue(Descriptor descriptor) {
     SchemaKey key = SchemaKeys.NAMES_KEY;
-    ParamChecks.checkNotNull(descriptor, "descriptor");
+    Intrinsics.checkNotNull(descriptor, "descriptor");
     Map map = (Map) ((ConcurrentHashMap) value).get(descriptor);
     Object fallback = null;
     Object found;
@@ -495,7 +495,7 @@ public class MultiTypeHolder
       case 15:
         {
           TimeUnit timeUnit = TimeUnit.MINUTES;
-          ParamChecks.checkNotNull(timeUnit, "timeUnit");
+          Intrinsics.checkNotNull(timeUnit, "timeUnit");
           this.value = new IdleConnectionPool(TaskScheduler.INSTANCE, timeUnit);
           return;
         }
@@ -532,7 +532,7 @@ public class MultiTypeHolder
   }
 
   public JsonNode putEntry(JsonNode node, String key) {
-    ParamChecks.checkNotNull(key, "key");
+    Intrinsics.checkNotNull(key, "key");
     return (JsonNode) ((LinkedHashMap) value).put(key, node);
   }
 
@@ -678,7 +678,7 @@ public class MultiTypeHolder
 
   @Override
   public void onFailure(Call call, IOException e) {
-    ParamChecks.checkNotNull(call, a_2.m(
+    Intrinsics.checkNotNull(call, a_2.m(
         "",
         ""));
     a_2.m(
@@ -694,7 +694,7 @@ public class MultiTypeHolder
   @Override
   public void onResponse(Call call, Response response) {
     String bodyText;
-    ParamChecks.checkNotNull(call, a_2.m(
+    Intrinsics.checkNotNull(call, a_2.m(
         "",
         ""));
     a_2.m(

@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.internal.zzh;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.CodedException;
 
@@ -45,7 +45,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
     @Override
     public void onPermissionResult(Object result) {
         boolean granted = ((Boolean) result).booleanValue();
-        Checks.checkNotNullParameter(this.fragment, a_2.m("", ""));
+        Intrinsics.checkNotNullParameter(this.fragment, a_2.m("", ""));
         if (granted) {
             this.fragment.startCamera();
         } else {
@@ -56,7 +56,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
     @Override
     public void analyze(AnalyzerInput AnalyzerInput) {
         ScanFragment scanFragment = this.fragment;
-        Checks.checkNotNullParameter(scanFragment, a_2.m("", ""));
+        Intrinsics.checkNotNullParameter(scanFragment, a_2.m("", ""));
         a_2.m("", "");
         if (!scanFragment.analysisEnabled) {
             AnalyzerInput.close();
@@ -114,7 +114,7 @@ public final class BarcodeAnalyzer implements permissions.PermissionListener, Im
         a_2.m("", "");
         zzh detector = scanFragment.detector;
         if (detector == null) {
-            Checks.throwUninitializedProperty(a_2.m("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(a_2.m("", ""));
             throw null;
         }
         final Task task;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.welbevia.rtrewg.manger.scanfst.diffmodules.link.LinkWebActivity;
 import com.welbevia.rtrewg.manger.scanfst.diffmodules.scan.QRDetailsActivity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultActionListener implements View.OnClickListener {
     public final int action;
@@ -27,12 +27,12 @@ public final class ResultActionListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = QRDetailsActivity.DEFAULT_NONE;
-                Checks.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
+                Intrinsics.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
                 qRDetailsActivity.finish();
                 return;
             case 1:
                 int i2 = QRDetailsActivity.DEFAULT_NONE;
-                Checks.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
+                Intrinsics.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
                 if (android.webkit.URLUtil.isNetworkUrl(qRDetailsActivity.content)) {
                     Intent intent = new Intent(qRDetailsActivity, LinkWebActivity.class);
                     intent.putExtra(a_2.m("rq356A==\n", "wsSXg8/VF7g=\n"), qRDetailsActivity.content);
@@ -43,9 +43,9 @@ public final class ResultActionListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = QRDetailsActivity.DEFAULT_NONE;
-                Checks.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
+                Intrinsics.checkNotNullParameter(qRDetailsActivity, a_2.m("", ""));
                 Object systemService = qRDetailsActivity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-                Checks.checkNotNull(systemService, a_2.m("", ""));
+                Intrinsics.checkNotNull(systemService, a_2.m("", ""));
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(a_2.m("", ""), qRDetailsActivity.content));
                 Toast.makeText(qRDetailsActivity, a_2.m("", ""), Toast.LENGTH_SHORT).show();
                 return;

@@ -1,4 +1,0 @@
-package app.checks;
-
-public final class NullChecks extends checks.Checks {
-}

@@ -1,4 +1,0 @@
-package checks;
-
-public final class ParamChecks extends Checks {
-}
